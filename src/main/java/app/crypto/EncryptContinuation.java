@@ -1,0 +1,30 @@
+package app.crypto;
+
+import runtime.Continuation;
+
+/**
+ * Saved state for a suspended encrypt; keeps the salt so the same one is used after resuming.
+ */
+public final class EncryptContinuation extends coroutines.ContinuationImpl {
+    public CryptoServiceImpl cipher;
+    public String passphrase;
+    public byte[] salt;
+    public String text;
+    public Object result;
+    public int label;
+    public final CryptoServiceImpl owner;
+
+    public EncryptContinuation(CryptoServiceImpl service, Continuation continuation) {
+        super(continuation);
+        owner = service;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit flags resumption so encrypt reads inputs from these fields, not its null
+        // arguments.
+        this.label |= 1 << 31;
+        Object outcome = owner.encrypt(null, null, this);
+        return outcome;
+    }
+}

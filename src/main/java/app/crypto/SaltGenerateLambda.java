@@ -1,0 +1,52 @@
+package app.crypto;
+
+import java.security.SecureRandom;
+
+import runtime.Continuation;
+
+import coroutines.SuspendLambda;
+
+import kotlin.Unit;
+
+import lazy.LazyInstance;
+
+import security.Argon2KeyDeriver;
+
+import util.reflection.CoroutineUtils;
+
+import concurrent.CoroutineScopeHolder;
+
+/**
+ * Suspend block producing a fresh random salt from the deriver's shared lazy SecureRandom.
+ */
+public final class SaltGenerateLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final Argon2KeyDeriver owner;
+
+    public SaltGenerateLambda(Argon2KeyDeriver deriver, Continuation continuation) {
+        super(2, continuation);
+        owner = deriver;
+    }
+
+    @Override
+    public Continuation create(Object obj, Continuation continuation) {
+        return new SaltGenerateLambda(owner, continuation);
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        return ((SaltGenerateLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(
+            Object result) {
+        CoroutineUtils.throwOnFailure(result);
+
+        // Salt is 20 bytes; changing this alters every newly derived key and must match what
+        // stored data expects.
+        byte[] salt = new byte[20];
+        SecureRandom secureRandom = (SecureRandom) ((LazyInstance) owner.secureRandom).getValue();
+        secureRandom.nextBytes(salt);
+        return salt;
+    }
+}

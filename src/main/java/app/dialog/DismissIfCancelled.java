@@ -1,0 +1,47 @@
+package app.dialog;
+
+import aa.Continuation;
+import ca.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import util.reflection.g0;
+import app.passwords.Created;
+import app.passwords.PasswordEvent;
+import xc.CoroutineScope;
+
+/**
+ * Coroutine body that runs onCancel only when the event is a Created. Any other event finishes
+ * without effect.
+ */
+public final class DismissIfCancelled extends SuspendLambda implements Function2 {
+    public final PasswordEvent event;
+    public final Function0 onCancel;
+
+    public DismissIfCancelled(PasswordEvent event, Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        this.event = event;
+        this.onCancel = function0;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DismissIfCancelled(this.event, this.onCancel, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a new instance for this scope and starts it with Unit as the first resume value.
+        return ((DismissIfCancelled) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure, so the callback is skipped.
+        g0.throwOnFailure(obj);
+        if (this.event instanceof Created) {
+            this.onCancel.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.encryption;
+
+import ad.i_2;
+import ad.t0_2;
+
+/**
+ * Single shared effect; asking it for events or actions always throws.
+ */
+public final class ActionSink implements EncryptionEffect {
+
+    public static final ActionSink INSTANCE;
+
+    public ActionSink() {
+    }
+
+    @Override
+    public final i_2 events() {
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public final void handle(app.store.Action action) {
+        // Only checks that the action is not null and does nothing else.
+        aa.h_2.I0("action", (Action) action);
+    }
+
+    @Override
+    public final t0_2 actions() {
+        throw new IllegalStateException();
+    }
+
+    static {
+        ActionSink actionSink = new ActionSink();
+        INSTANCE = actionSink;
+    }
+
+}

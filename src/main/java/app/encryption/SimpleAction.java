@@ -1,0 +1,27 @@
+package app.encryption;
+
+/**
+ * Three shared instances with no fields; since equals is not overridden, they are told apart only
+ * by identity.
+ */
+public final class SimpleAction extends Action {
+
+    public static final SimpleAction failed;
+
+    public static final SimpleAction initial;
+
+    public static final SimpleAction loaded;
+
+    public SimpleAction() {
+    }
+
+    static {
+        SimpleAction simpleAction = new SimpleAction();
+        initial = simpleAction;
+        SimpleAction simpleAction2 = new SimpleAction();
+        loaded = simpleAction2;
+        SimpleAction simpleAction3 = new SimpleAction();
+        failed = simpleAction3;
+    }
+
+}

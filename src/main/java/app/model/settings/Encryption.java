@@ -1,0 +1,108 @@
+package app.model.settings;
+
+import app.HashUtils;
+import coroutines.ContinuationUtils;
+
+/**
+ * Value type for one stored encryption entry; equality covers every field, including password and
+ * unread state.
+ */
+public final class Encryption {
+    public Encryption(
+            String id,
+            String name,
+            String password,
+            EncryptionAlgorithm algorithm,
+            Source source,
+            boolean isFavorite,
+            int unreadMessagesCount,
+            String lastMessage,
+            long lastMessageTimestamp) {
+        // Every reference parameter except source is rejected when null, so source is the only
+        // field that may be absent.
+        ContinuationUtils.checkNotNullParameter("id", id);
+        ContinuationUtils.checkNotNullParameter("name", name);
+        ContinuationUtils.checkNotNullParameter("password", password);
+        ContinuationUtils.checkNotNullParameter("algorithm", algorithm);
+        ContinuationUtils.checkNotNullParameter("lastMessage", lastMessage);
+        this.id = id;
+        this.name = name;
+        this.password = password;
+        this.algorithm = algorithm;
+        this.source = source;
+        this.isFavorite = isFavorite;
+        this.unreadMessagesCount = unreadMessagesCount;
+        this.lastMessage = lastMessage;
+        this.lastMessageTimestamp = lastMessageTimestamp;
+    }
+
+    public final String id;
+
+    public final String name;
+
+    public final String password;
+
+    public final EncryptionAlgorithm algorithm;
+
+    public final Source source;
+
+    public final boolean isFavorite;
+
+    public final int unreadMessagesCount;
+
+    public final String lastMessage;
+
+    public final long lastMessageTimestamp;
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Encryption)) return false;
+        Encryption that = (Encryption) o;
+        if (!ContinuationUtils.areEqual(this.id, that.id)) return false;
+        if (!ContinuationUtils.areEqual(this.name, that.name)) return false;
+        // Two entries with the same id but different password, counts or last message are not
+        // equal.
+        if (!ContinuationUtils.areEqual(this.password, that.password)) return false;
+        if (this.algorithm != that.algorithm) return false;
+        if (!ContinuationUtils.areEqual(this.source, that.source)) return false;
+        if (this.isFavorite != that.isFavorite) return false;
+        if (this.unreadMessagesCount != that.unreadMessagesCount) return false;
+        if (!ContinuationUtils.areEqual(this.lastMessage, that.lastMessage)) return false;
+        if (this.lastMessageTimestamp != that.lastMessageTimestamp) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each step multiplies the running hash by 31 before adding the next field, matching the
+        // order of fields in equals.
+        int i = id.hashCode();
+        i = HashUtils.hashCombine(name, i * 31, 31);
+        i = HashUtils.hashCombine(password, i, 31);
+        i = (i + algorithm.hashCode()) * 31;
+        // A null source hashes as 0, which keeps hashCode usable for entries without a source.
+        i = (i + (source == null ? 0 : source.hashCode())) * 31;
+        // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
+        i = (i + (isFavorite ? 1231 : 1237)) * 31;
+        i = (i + unreadMessagesCount) * 31;
+        i = HashUtils.hashCombine(lastMessage, i, 31);
+        // Folds the 64-bit timestamp into 32 bits the same way Long.hashCode does; for 2^32 + 1
+        // this gives 1 ^ 1 = 0.
+        i += (int) (lastMessageTimestamp ^ (lastMessageTimestamp >>> 32));
+        return i;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder append;
+        String i;
+        // The password is written out in plain form, so this string carries the secret wherever it
+        // is logged.
+        append = new StringBuilder().append("Encryption(id=").append(id).append(", name=").append(name).append(", password=").append(password).append(", algorithm=");
+        append = append.append(algorithm).append(", source=").append(source).append(", isFavorite=").append(isFavorite).append(", unreadMessagesCount=");
+        append = append.append(unreadMessagesCount).append(", lastMessage=").append(lastMessage);
+        i = append.append(", lastMessageTimestamp=").append(lastMessageTimestamp).append(')').toString();
+        return i;
+    }
+}

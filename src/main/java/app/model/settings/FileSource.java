@@ -1,0 +1,51 @@
+package app.model.settings;
+
+import coroutines.ContinuationUtils;
+
+/**
+ * A source that reads from one file path and writes to another; it is always constructed as
+ * active.
+ */
+public final class FileSource extends Source {
+    public FileSource(
+            String inputFilePath,
+            String outputFilePath) {
+        // The super call must come first in Java, so the active flag is set before the null checks
+        // run.
+        super(true);
+        ContinuationUtils.checkNotNullParameter("inputFilePath", inputFilePath);
+        ContinuationUtils.checkNotNullParameter("outputFilePath", outputFilePath);
+        this.inputFilePath = inputFilePath;
+        this.outputFilePath = outputFilePath;
+    }
+
+    public final String inputFilePath;
+
+    public final String outputFilePath;
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof FileSource)) return false;
+        FileSource that = (FileSource) o;
+        if (!ContinuationUtils.areEqual(this.inputFilePath, that.inputFilePath)) return false;
+        if (!ContinuationUtils.areEqual(this.outputFilePath, that.outputFilePath)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both paths are non-null after construction, so hashing them cannot throw.
+        int i = inputFilePath.hashCode();
+        // The input path is weighted by 31, so swapping the two paths usually changes the hash.
+        i = i * 31 + outputFilePath.hashCode();
+        return i;
+    }
+
+    @Override
+    public final String toString() {
+        String i;
+        i = new StringBuilder().append("File(inputFilePath=").append(inputFilePath).append(", outputFilePath=").append(outputFilePath).append(')').toString();
+        return i;
+    }
+}

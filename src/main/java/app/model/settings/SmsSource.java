@@ -1,0 +1,40 @@
+package app.model.settings;
+
+import coroutines.ContinuationUtils;
+
+/**
+ * A source keyed by a phone number; the number is kept exactly as given, with no formatting.
+ */
+public final class SmsSource extends Source {
+    public SmsSource(
+            String phone) {
+        super(true);
+        ContinuationUtils.checkNotNullParameter("phone", phone);
+        this.phone = phone;
+    }
+
+    public final String phone;
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SmsSource)) return false;
+        SmsSource that = (SmsSource) o;
+        if (!ContinuationUtils.areEqual(this.phone, that.phone)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Matches equals, since the phone is the only compared field.
+        int i = phone.hashCode();
+        return i;
+    }
+
+    @Override
+    public final String toString() {
+        String i;
+        i = new StringBuilder().append("Sms(phone=").append(phone).append(')').toString();
+        return i;
+    }
+}

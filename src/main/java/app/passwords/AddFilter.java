@@ -1,0 +1,32 @@
+package app.passwords;
+
+/**
+ * Action that adds a tag to the filter; equality uses only the tag.
+ */
+public final class AddFilter extends PasswordAction {
+    public final String tag;
+
+    public AddFilter(String tag) {
+        runtime.ContinuationUtils.checkNotNullParameter("tag", tag);
+        this.tag = tag;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AddFilter)) {
+            return false;
+        }
+        AddFilter addFilter = (AddFilter) other;
+        return runtime.ContinuationUtils.areEqual(this.tag, addFilter.tag);
+    }
+
+    public final int hashCode() {
+        return this.tag.hashCode();
+    }
+
+    public final String toString() {
+        return strings.StringBuilders.appendLast(new StringBuilder("AddFilter(tag="), this.tag, ')');
+    }
+}

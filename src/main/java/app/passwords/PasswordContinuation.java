@@ -1,0 +1,26 @@
+package app.passwords;
+
+/**
+ * Keeps the view model and the pending entry while handlePassword is suspended.
+ */
+public final class PasswordContinuation extends suspending.SuspendBlock {
+    public PasswordViewModel savedViewModel;
+    public model.PasswordEntry savedPassword;
+    public Object result;
+    public int label;
+    public final PasswordViewModel owner;
+
+    public PasswordContinuation(PasswordViewModel owner, runtime.SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resume, so handlePassword uses the saved entry rather than
+        // the null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handlePassword(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.passwords;
+
+/**
+ * Marker for side effects of the password screen.
+ */
+public interface PasswordIntent extends arch.Effect {
+}

@@ -1,0 +1,31 @@
+package app.passwords;
+
+/**
+ * Action that removes a tag from the filter; equality uses only the tag.
+ */
+public final class RemoveFilter extends PasswordAction {
+    public final String tag;
+
+    public RemoveFilter(String tag) {
+        runtime.ContinuationUtils.checkNotNullParameter("tag", tag);
+        this.tag = tag;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RemoveFilter)) {
+            return false;
+        }
+        return runtime.ContinuationUtils.areEqual(this.tag, ((RemoveFilter) other).tag);
+    }
+
+    public final int hashCode() {
+        return this.tag.hashCode();
+    }
+
+    public final String toString() {
+        return strings.StringBuilders.appendLast(new StringBuilder("RemoveFilter(tag="), this.tag, ')');
+    }
+}

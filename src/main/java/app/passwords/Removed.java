@@ -1,0 +1,31 @@
+package app.passwords;
+
+/**
+ * Event for a deleted entry; equality uses only that entry.
+ */
+public final class Removed extends PasswordEvent {
+    public final model.PasswordEntry password;
+
+    public Removed(model.PasswordEntry password) {
+        runtime.ContinuationUtils.checkNotNullParameter("password", password);
+        this.password = password;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Removed)) {
+            return false;
+        }
+        return runtime.ContinuationUtils.areEqual(this.password, ((Removed) other).password);
+    }
+
+    public final int hashCode() {
+        return this.password.hashCode();
+    }
+
+    public final String toString() {
+        return "Removed(password=" + this.password + ')';
+    }
+}

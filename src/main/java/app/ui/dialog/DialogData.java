@@ -1,0 +1,58 @@
+package app.ui.dialog;
+
+import app.HashUtils;
+import coroutines.ContinuationUtils;
+import app.model.settings.EncryptionAlgorithm;
+
+/**
+ * Holds the name, password and algorithm entered in the dialog; all three are required.
+ */
+public final class DialogData {
+    public DialogData(
+            String name,
+            String password,
+            EncryptionAlgorithm algorithm) {
+        ContinuationUtils.checkNotNullParameter("name", name);
+        ContinuationUtils.checkNotNullParameter("password", password);
+        ContinuationUtils.checkNotNullParameter("algorithm", algorithm);
+        this.name = name;
+        this.password = password;
+        this.algorithm = algorithm;
+    }
+
+    public final String name;
+
+    public final String password;
+
+    public final EncryptionAlgorithm algorithm;
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof DialogData)) return false;
+        DialogData that = (DialogData) o;
+        if (!ContinuationUtils.areEqual(this.name, that.name)) return false;
+        if (!ContinuationUtils.areEqual(this.password, that.password)) return false;
+        // Enum constants are singletons, so comparing with != is enough.
+        if (this.algorithm != that.algorithm) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same 31-multiplier chain as the other models: the name is weighted by 31 twice, and the
+        // algorithm is added last.
+        int i = name.hashCode();
+        i = HashUtils.hashCombine(password, i * 31, 31);
+        i = i + algorithm.hashCode();
+        return i;
+    }
+
+    @Override
+    public final String toString() {
+        String i;
+        // The password appears in plain form in this string.
+        i = new StringBuilder().append("DialogData(name=").append(name).append(", password=").append(password).append(", algorithm=").append(algorithm).append(')').toString();
+        return i;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.dialog;
+
+import android.content.Intent;
+import androidx.activity.q_2;
+import contract.ContractBase;
+import coroutines.ContinuationUtils;
+
+/**
+ * Builds the file-picking intent with URI permission flags added on top of the base intent.
+ */
+public final class FileSelectContract extends ContractBase {
+
+    @Override
+    public final Intent createIntent(q_2 context, String mimeType) {
+        ContinuationUtils.checkNotNullParameter("context", context);
+        ContinuationUtils.checkNotNullParameter("input", mimeType);
+        // 195 = read (1) | write (2) | persistable (64) | prefix (128) URI permission grants.
+        return super.createIntent(context, mimeType).addFlags(195);
+    }
+}

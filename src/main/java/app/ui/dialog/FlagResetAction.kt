@@ -1,0 +1,46 @@
+package app.ui.dialog
+
+/**
+ * Modes 0 to 3 call onConfirm first and then clear the flag. Any other mode clears it first. Modes
+ * 2 and 3 clear it through y2.e_2.S, and modes 0 and 1 set value directly.
+ */
+class FlagResetAction(
+    val onConfirm: () -> Unit,
+    val flagState: k0.e1_2<Boolean>,
+    val mode: Int,
+) :
+    Function0<Unit> {
+    fun run() {
+        when (mode) {
+            0 -> {
+                onConfirm()
+                flagState.value = false
+            }
+
+            1 -> {
+                onConfirm()
+                flagState.value = false
+            }
+
+            2 -> {
+                onConfirm()
+                y2.e_2.S(flagState, false)
+            }
+
+            3 -> {
+                onConfirm()
+                y2.e_2.S(flagState, false)
+            }
+
+            else -> {
+                // The flag is cleared before the callback runs here
+                flagState.value = false
+                onConfirm()
+            }
+        }
+    }
+
+    override fun invoke() {
+        this.run()
+    }
+}

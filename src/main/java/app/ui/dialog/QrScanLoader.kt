@@ -1,0 +1,36 @@
+package app.ui.dialog
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import io.github.nfdz.cryptool.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.model.settings.LanSource
+import qr.DecodeQrCode
+import util.reflection.CoroutineUtils
+
+internal suspend fun loadQrScan(
+    bitmap: Bitmap,
+    valueState: MutableState<String?>,
+    titleState: MutableState<String?>,
+    subtitleState: MutableState<String?>,
+    context: Context,
+) {
+    // Decoding runs on Dispatchers.Default; the state writes below run back in the caller's
+    // context.
+    val code = withContext(Dispatchers.Default) { DecodeQrCode(bitmap) }
+    val source =
+        code?.let { runCatching { CoroutineUtils.parseSource(it) as? LanSource }.getOrNull() }
+    if (source != null) {
+        // All three states are written only on success; on failure they keep their old values.
+        valueState.value = source.address
+        titleState.value = source.port
+        subtitleState.value = source.slot
+    } else {
+        Toast.makeText(
+            context, R.string.encryption_source_lan_dialog_qr_scan_error, Toast.LENGTH_LONG
+        ).show()
+    }
+}

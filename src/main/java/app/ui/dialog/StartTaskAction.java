@@ -1,0 +1,41 @@
+package app.ui.dialog;
+
+import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import lambdas.SuspendLambda;
+import navigation.Navigator;
+import navigation.NavigatorImpl;
+import scope.CoroutineScopeHolder;
+import util.reflection.CoroutineUtils;
+
+/**
+ * Coroutine body that navigates once when started; create copies only the navigator.
+ */
+public final class StartTaskAction extends SuspendLambda implements Function2 {
+
+    public final Navigator target;
+
+    public StartTaskAction(Navigator navigator, Continuation continuation) {
+        super(2, continuation);
+        target = navigator;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new StartTaskAction(target, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((StartTaskAction) create((CoroutineScopeHolder) value, (Continuation) completion))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        ((NavigatorImpl) target).navigate(5);
+        return Unit.INSTANCE;
+    }
+}

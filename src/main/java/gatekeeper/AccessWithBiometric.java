@@ -1,0 +1,41 @@
+package gatekeeper;
+
+import androidx.fragment.app.y_2;
+
+/**
+ * Action asking to open access through biometrics, carrying the context the prompt needs.
+ */
+public final class AccessWithBiometric extends GatekeeperAction {
+    public final y_2 biometricContext;
+
+    public AccessWithBiometric(y_2 biometricContext) {
+        // Rejects a null context up front so equals and hashCode can dereference it.
+        aa.h_2.I0("biometricContext", biometricContext);
+        this.biometricContext = biometricContext;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccessWithBiometric)) {
+            return false;
+        }
+        if (!aa.h_2.u0(this.biometricContext, ((AccessWithBiometric) obj).biometricContext)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Consistent with equals, which compares only the context.
+        return this.biometricContext.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AccessWithBiometric(biometricContext=" + this.biometricContext + ')';
+    }
+}

@@ -1,0 +1,40 @@
+package gatekeeper;
+
+import onboarding.WelcomeTutorial;
+
+/**
+ * Action confirming the welcome screen; the tutorial may be null.
+ */
+public final class AcknowledgeWelcome extends GatekeeperAction {
+    public final WelcomeTutorial welcomeTutorial;
+
+    public AcknowledgeWelcome(WelcomeTutorial welcomeTutorial) {
+        this.welcomeTutorial = welcomeTutorial;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AcknowledgeWelcome)) {
+            return false;
+        }
+        if (!aa.h_2.u0(this.welcomeTutorial, ((AcknowledgeWelcome) obj).welcomeTutorial)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        WelcomeTutorial welcomeTutorial = this.welcomeTutorial;
+        // A null tutorial hashes as 0, matching equals, which treats two nulls as equal.
+        return welcomeTutorial == null ? 0 : welcomeTutorial.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AcknowledgeWelcome(welcomeTutorial=" + this.welcomeTutorial + ')';
+    }
+}

@@ -1,0 +1,42 @@
+package gatekeeper;
+
+/**
+ * Action replacing the access code; both codes are required and non-null.
+ */
+public final class ChangeAccessCode extends GatekeeperAction {
+    public final String newCode;
+    public final String oldCode;
+
+    public ChangeAccessCode(String oldCode, String newCode) {
+        aa.h_2.I0("oldCode", oldCode);
+        aa.h_2.I0("newCode", newCode);
+        this.oldCode = oldCode;
+        this.newCode = newCode;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChangeAccessCode)) {
+            return false;
+        }
+        ChangeAccessCode changeAccessCode = (ChangeAccessCode) obj;
+        return aa.h_2.u0(this.oldCode, changeAccessCode.oldCode) && aa.h_2.u0(this.newCode, changeAccessCode.newCode);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Old code weighted by 31 so swapping old and new codes usually changes the hash.
+        return this.newCode.hashCode() + (this.oldCode.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ChangeAccessCode(oldCode=");
+        sb.append(this.oldCode);
+        sb.append(", newCode=");
+        return q.k_2.c(sb, this.newCode, ')');
+    }
+}

@@ -1,0 +1,74 @@
+package gatekeeper;
+
+import mvi.State;
+import onboarding.LegacyMigration;
+import onboarding.Welcome;
+
+/**
+ * Immutable snapshot of the gatekeeper screen; welcome and migration fields may be null.
+ */
+public final class GatekeeperState implements State {
+    public final LegacyMigration canMigrateFromLegacy;
+    public final boolean canUseBiometricAccess;
+    public final boolean hasCode;
+    public final boolean isOpen;
+    public final boolean loadingAccess;
+    public final Welcome welcome;
+
+    public GatekeeperState(boolean isOpen, boolean hasCode, Welcome welcome, boolean canUseBiometricAccess, LegacyMigration canMigrateFromLegacy, boolean loadingAccess) {
+        this.isOpen = isOpen;
+        this.hasCode = hasCode;
+        this.welcome = welcome;
+        this.canUseBiometricAccess = canUseBiometricAccess;
+        this.canMigrateFromLegacy = canMigrateFromLegacy;
+        this.loadingAccess = loadingAccess;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GatekeeperState)) {
+            return false;
+        }
+        GatekeeperState gatekeeperState = (GatekeeperState) obj;
+        // Every field takes part, so any change yields a new distinct state.
+        if (this.isOpen != gatekeeperState.isOpen || this.hasCode != gatekeeperState.hasCode || !aa.h_2.u0(this.welcome, gatekeeperState.welcome) || this.canUseBiometricAccess != gatekeeperState.canUseBiometricAccess || !aa.h_2.u0(this.canMigrateFromLegacy, gatekeeperState.canMigrateFromLegacy) || this.loadingAccess != gatekeeperState.loadingAccess) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each step multiplies by 31 before adding the next field, in declaration order; keep
+        // equals and this order in step when adding fields.
+        int flagsHash = (((this.isOpen ? 1231 : 1237) * 31) + (this.hasCode ? 1231 : 1237)) * 31;
+        Welcome welcome = this.welcome;
+        // Stays 0 when there is no migration, matching equals on null.
+        int migrationHash = 0;
+        int hashCode = (((flagsHash + (welcome == null ? 0 : welcome.hashCode())) * 31) + (this.canUseBiometricAccess ? 1231 : 1237)) * 31;
+        LegacyMigration canMigrateFromLegacy = this.canMigrateFromLegacy;
+        if (canMigrateFromLegacy != null) {
+            migrationHash = canMigrateFromLegacy.hashCode();
+        }
+        return ((hashCode + migrationHash) * 31) + (this.loadingAccess ? 1231 : 1237);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("GatekeeperState(isOpen=");
+        sb.append(this.isOpen);
+        sb.append(", hasCode=");
+        sb.append(this.hasCode);
+        sb.append(", welcome=");
+        sb.append(this.welcome);
+        sb.append(", canUseBiometricAccess=");
+        sb.append(this.canUseBiometricAccess);
+        sb.append(", canMigrateFromLegacy=");
+        sb.append(this.canMigrateFromLegacy);
+        sb.append(", loadingAccess=");
+        return p.h_2.w(sb, this.loadingAccess, ')');
+    }
+}

@@ -1,0 +1,49 @@
+package onboarding
+
+import actions.ActionHandler
+import common.ContinuationUtils
+import kotlin.jvm.internal.Lambda
+import material.SnackbarHostState
+import runtime.ComposeUtils
+import runtime.Composer
+
+/**
+ * Recomposes [ContinuationUtils.ButtonContent] with the captured arguments.
+ */
+class ButtonContentLambda(
+    val snackbarHostState: SnackbarHostState,
+    val onAction: ActionHandler,
+    val flags: Int,
+    val defaults: Int,
+    val kind: Int,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    /**
+     * Every kind makes this call. The flags captured at construction are passed with bit 0 set,
+     * which forces ButtonContent to recompose instead of skipping.
+     */
+    fun renderContent(composer: Composer, argumentFlags: Int) {
+        when (kind) {
+            0 -> ContinuationUtils.ButtonContent(snackbarHostState, onAction, composer, ComposeUtils.updateChangedFlags(flags or 1), defaults)
+            else -> ContinuationUtils.ButtonContent(snackbarHostState, onAction, composer, ComposeUtils.updateChangedFlags(flags or 1), defaults)
+        }
+    }
+
+    /**
+     * p1 is the Composer and p2 the changed flags as a boxed number, and the result is always
+     * Unit.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                renderContent(p1 as Composer, (p2 as Number).toInt())
+                Unit
+            }
+            else -> {
+                renderContent(p1 as Composer, (p2 as Number).toInt())
+                Unit
+            }
+        }
+    }
+
+}

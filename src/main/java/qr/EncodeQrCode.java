@@ -1,0 +1,85 @@
+package qr;
+
+import android.graphics.Bitmap;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import util.reflection.g0;
+
+import x9.k_2;
+
+import xc.y_2;
+
+/**
+ * Coroutine that renders text as a square QR bitmap of the given size, returning null on failure.
+ */
+public final class EncodeQrCode extends ca.i_2 implements Function2 {
+    public Object scope;
+    public final String content;
+    public final int size;
+    public final QrOptions options;
+
+    public EncodeQrCode(String content, int size, QrOptions options, aa.e_2 continuation) {
+        super(2, continuation);
+        this.content = content;
+        this.size = size;
+        this.options = options;
+    }
+
+    @Override
+    public final aa.e_2 create(Object obj, aa.e_2 continuation) {
+        EncodeQrCode encodeQrCode = new EncodeQrCode(this.content, this.size, this.options, continuation);
+        encodeQrCode.scope = obj;
+        return encodeQrCode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        Object invokeSuspend = ((EncodeQrCode) create((y_2) obj, (aa.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return invokeSuspend;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        g0.V1(result);
+        y_2 coroutineScopeHolder = (y_2) this.scope;
+        String content = this.content;
+        int size = this.size;
+        QrOptions options = this.options;
+        try {
+            // Margin 0 so the code fills the whole bitmap with no quiet border.
+            Map hints = y2.e_2.X2(new x9.i_2(f6.e_2.MARGIN, "0"));
+            k6.b_2 matrix = new e5.e_2(29).m(content, f6.a_2.QR_CODE, size, size, hints);
+            aa.h_2.F0(matrix);
+            options.getClass();
+            int width = matrix.j;
+            int height = matrix.k;
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                int rowOffset = y * width;
+                for (int x = 0; x < width; x++) {
+                    // Set modules become opaque black (-16777216 is 0xFF000000) and the rest
+                    // opaque white (-1).
+                    pixels[rowOffset + x] = matrix.b(x, y) ? -16777216 : -1;
+                }
+            }
+            Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            // Stride and area use size, so this relies on the matrix being exactly size by size;
+            // any other shape throws and yields null.
+            bitmap.setPixels(pixels, 0, size, 0, 0, size, size);
+            result = bitmap;
+        } catch (Throwable error) {
+            // Any failure is wrapped as a failure result instead of thrown.
+            result = g0.B0(error);
+        }
+        if (k_2.a(result) != null) {
+            g7.a_2 log = f7.a_2.a_3;
+            f7.a_2.b("Error encoding QR");
+        }
+        // Failures become null, so callers only check for null.
+        return result instanceof x9.j_2 ? null : result;
+    }
+}

@@ -1,0 +1,30 @@
+package realm.scheduler;
+
+import collections.CollectionUtils;
+
+import java.util.ArrayList;
+
+import ranges.CharInterval;
+
+public abstract class HexEncoder {
+    public static final ArrayList HEX_DIGITS = CollectionUtils.plus(new CharInterval('0', '9'), new CharInterval('a', 'f'));
+
+    /**
+     * Writes bytes[start, end) as two lowercase hex digits each, high nibble first. For example,
+     * 0x3C becomes "3c".
+     */
+    public static final String encode(byte[] bytes, int start, int end) {
+        char[] chars = new char[(end - start) * 2];
+        int charIndex = 0;
+        for (int i = start; i < end; i++) {
+            byte value = bytes[i];
+            int next = charIndex + 1;
+            ArrayList digits = HEX_DIGITS;
+            // Masking with 15 removes sign extension, so negative bytes still index 0..15.
+            chars[charIndex] = (Character) digits.get((value >> 4) & 15);
+            charIndex += 2;
+            chars[next] = (Character) digits.get(value & 15);
+        }
+        return new String(chars);
+    }
+}

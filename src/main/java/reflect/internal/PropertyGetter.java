@@ -1,0 +1,56 @@
+package reflect.internal;
+
+import core.LazyMode;
+import core.LazyValue;
+
+import descriptors.PropertyDescriptor;
+
+import reflection.ReadableProperty;
+import reflection.ValueGetter;
+
+import support.LazyFactory;
+
+/**
+ * Read-only property reference whose getter object is built on first use.
+ */
+public class PropertyGetter extends CallableContainer implements ReadableProperty {
+    public final LazyValue getterDelegate;
+
+    public PropertyGetter(KDeclarationContainer container, String name, String signature, Object receiver) {
+        super(container, name, signature, receiver);
+        LazyMode mode = LazyMode.PUBLICATION;
+        // The getter is built once on demand in publication mode and then reused by get, getGetter
+        // and getAccessor.
+        this.getterDelegate = LazyFactory.lazy(mode, new LazyGetterInit(this, 0));
+        LazyFactory.lazy(mode, new LazyGetterInit(this, 1));
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        // Reading the property calls through the shared lazily built getter.
+        return ((PropertyCallable) this.getterDelegate.getValue()).call(obj);
+    }
+
+    @Override
+    public final ValueGetter getGetter() {
+        return (PropertyCallable) this.getterDelegate.getValue();
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return get(obj);
+    }
+
+    @Override
+    public final PropertySetterBase getAccessor() {
+        // Returns the same getter object that getGetter returns.
+        return (PropertyCallable) this.getterDelegate.getValue();
+    }
+
+    public PropertyGetter(KDeclarationContainer container, PropertyDescriptor descriptor) {
+        super(container, descriptor);
+        LazyMode mode = LazyMode.PUBLICATION;
+        this.getterDelegate = LazyFactory.lazy(mode, new LazyGetterInit(this, 0));
+        LazyFactory.lazy(mode, new LazyGetterInit(this, 1));
+    }
+}

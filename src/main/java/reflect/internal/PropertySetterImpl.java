@@ -1,0 +1,37 @@
+package reflect.internal;
+
+import core.LazyMode;
+import core.LazyValue;
+
+import descriptors.PropertyDescriptor;
+
+import kotlin.jvm.functions.Function2;
+
+import support.LazyFactory;
+
+/**
+ * Mutable property reference whose setter object is built on first use.
+ */
+public class PropertySetterImpl extends CallableContainer implements Function2 {
+    public final LazyValue setterDelegate;
+
+    public PropertySetterImpl(KDeclarationContainer container, PropertyDescriptor descriptor) {
+        super(container, descriptor);
+        LazyMode mode = LazyMode.PUBLICATION;
+        // The setter is built once on demand in publication mode and shared by invoke and
+        // getAccessor.
+        this.setterDelegate = LazyFactory.lazy(mode, new LazySetterInit(this, 0));
+        LazyFactory.lazy(mode, new LazySetterInit(this, 1));
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object arg) {
+        // Assigning through this reference calls the shared setter with the receiver and value.
+        return ((PropertySetterCaller) this.setterDelegate.getValue()).call(obj, arg);
+    }
+
+    @Override
+    public final PropertySetterBase getAccessor() {
+        return (PropertySetterCaller) this.setterDelegate.getValue();
+    }
+}
