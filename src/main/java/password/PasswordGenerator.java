@@ -2,7 +2,7 @@ package password;
 
 import collections.ArrayUtils;
 
-import core.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
