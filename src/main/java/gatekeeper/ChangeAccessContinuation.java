@@ -14,7 +14,7 @@ public final class ChangeAccessContinuation extends c_2 {
     public int label;
     public final GatekeeperProcessor processor;
 
-    public ChangeAccessContinuation(GatekeeperProcessor gatekeeperProcessor, aa.e_2 continuation) {
+    public ChangeAccessContinuation(GatekeeperProcessor gatekeeperProcessor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.processor = gatekeeperProcessor;
     }

@@ -11,7 +11,7 @@ public final class CheckAccessContinuation extends c_2 {
     public int label;
     public final GatekeeperProcessor processor;
 
-    public CheckAccessContinuation(GatekeeperProcessor gatekeeperProcessor, aa.e_2 continuation) {
+    public CheckAccessContinuation(GatekeeperProcessor gatekeeperProcessor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.processor = gatekeeperProcessor;
     }

@@ -11,7 +11,7 @@ public final class CheckBiometricContinuation extends c_2 {
     public int label;
     public final GatekeeperProcessor processor;
 
-    public CheckBiometricContinuation(GatekeeperProcessor gatekeeperProcessor, aa.e_2 continuation) {
+    public CheckBiometricContinuation(GatekeeperProcessor gatekeeperProcessor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.processor = gatekeeperProcessor;
     }

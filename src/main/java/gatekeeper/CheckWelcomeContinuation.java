@@ -11,7 +11,7 @@ public final class CheckWelcomeContinuation extends c_2 {
     public int label;
     public final GatekeeperProcessor processor;
 
-    public CheckWelcomeContinuation(GatekeeperProcessor gatekeeperProcessor, aa.e_2 continuation) {
+    public CheckWelcomeContinuation(GatekeeperProcessor gatekeeperProcessor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.processor = gatekeeperProcessor;
     }

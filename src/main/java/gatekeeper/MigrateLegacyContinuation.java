@@ -15,7 +15,7 @@ public final class MigrateLegacyContinuation extends c_2 {
     public int label;
     public final GatekeeperProcessor processor;
 
-    public MigrateLegacyContinuation(GatekeeperProcessor gatekeeperProcessor, aa.e_2 continuation) {
+    public MigrateLegacyContinuation(GatekeeperProcessor gatekeeperProcessor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.processor = gatekeeperProcessor;
     }

@@ -12,7 +12,7 @@ public final class OnActionContinuation extends c_2 {
     public int label;
     public final GatekeeperProcessor processor;
 
-    public OnActionContinuation(GatekeeperProcessor gatekeeperProcessor, aa.e_2 continuation) {
+    public OnActionContinuation(GatekeeperProcessor gatekeeperProcessor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.processor = gatekeeperProcessor;
     }

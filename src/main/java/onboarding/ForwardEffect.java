@@ -1,6 +1,6 @@
 package onboarding;
 
-import core.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 

@@ -16,17 +16,17 @@ import xc.y_2;
 /**
  * Coroutine that reads a QR code from a bitmap, returning null on failure.
  */
-public final class DecodeQrCode extends ca.i_2 implements Function2 {
+public final class DecodeQrCode extends coroutines.SuspendLambda implements Function2 {
     public Object scope;
     public final Bitmap bitmap;
 
-    public DecodeQrCode(Bitmap bitmap, aa.e_2 continuation) {
+    public DecodeQrCode(Bitmap bitmap, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
     }
 
     @Override
-    public final aa.e_2 create(Object obj, aa.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         DecodeQrCode decodeQrCode = new DecodeQrCode(this.bitmap, continuation);
         decodeQrCode.scope = obj;
         return decodeQrCode;
@@ -34,7 +34,7 @@ public final class DecodeQrCode extends ca.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Object invokeSuspend = ((DecodeQrCode) create((y_2) obj, (aa.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        Object invokeSuspend = ((DecodeQrCode) create((y_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return invokeSuspend;
     }
 

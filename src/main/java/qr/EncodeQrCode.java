@@ -16,13 +16,13 @@ import xc.y_2;
 /**
  * Coroutine that renders text as a square QR bitmap of the given size, returning null on failure.
  */
-public final class EncodeQrCode extends ca.i_2 implements Function2 {
+public final class EncodeQrCode extends coroutines.SuspendLambda implements Function2 {
     public Object scope;
     public final String content;
     public final int size;
     public final QrOptions options;
 
-    public EncodeQrCode(String content, int size, QrOptions options, aa.e_2 continuation) {
+    public EncodeQrCode(String content, int size, QrOptions options, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.content = content;
         this.size = size;
@@ -30,7 +30,7 @@ public final class EncodeQrCode extends ca.i_2 implements Function2 {
     }
 
     @Override
-    public final aa.e_2 create(Object obj, aa.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         EncodeQrCode encodeQrCode = new EncodeQrCode(this.content, this.size, this.options, continuation);
         encodeQrCode.scope = obj;
         return encodeQrCode;
@@ -38,7 +38,7 @@ public final class EncodeQrCode extends ca.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Object invokeSuspend = ((EncodeQrCode) create((y_2) obj, (aa.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        Object invokeSuspend = ((EncodeQrCode) create((y_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return invokeSuspend;
     }
 

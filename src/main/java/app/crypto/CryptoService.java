@@ -1,6 +1,6 @@
 package app.crypto;
 
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.model.settings.EncryptionAlgorithm;
 

@@ -1,12 +1,12 @@
 package app.crypto;
 
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended decrypt, holding the parsed components and inputs across suspension
  * points.
  */
-public final class DecryptContinuation extends coroutines.ContinuationImpl {
+public final class DecryptContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CryptoServiceImpl cipher;
     public EncryptedTextComponents components;
     public String passphrase;

@@ -1,11 +1,11 @@
 package app.crypto;
 
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended encrypt; keeps the salt so the same one is used after resuming.
  */
-public final class EncryptContinuation extends coroutines.ContinuationImpl {
+public final class EncryptContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CryptoServiceImpl cipher;
     public String passphrase;
     public byte[] salt;

@@ -1,6 +1,6 @@
 package app.crypto;
 
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 
 import security.Argon2KeyDeriver;
 
@@ -8,7 +8,7 @@ import security.Argon2KeyDeriver;
  * State holder for the suspended deriveKey call; resuming re-enters deriveKey with this object
  * carrying progress.
  */
-public final class SaltContinuation extends coroutines.ContinuationImpl {
+public final class SaltContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 

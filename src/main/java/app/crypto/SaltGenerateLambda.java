@@ -2,7 +2,7 @@ package app.crypto;
 
 import java.security.SecureRandom;
 
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 

@@ -1,7 +1,7 @@
 package app.dialog;
 
-import aa.Continuation;
-import ca.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import coroutines.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -3,9 +3,9 @@ package app.dialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ca.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import app.passwords.PasswordIntent;
 import app.passwords.Refresh;

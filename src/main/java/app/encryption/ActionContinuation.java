@@ -15,7 +15,7 @@ public final class ActionContinuation extends ca.c_2 {
 
     public EncryptionStore owner;
 
-    public ActionContinuation(EncryptionStore store, aa.e_2 completion) {
+    public ActionContinuation(EncryptionStore store, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = store;
     }

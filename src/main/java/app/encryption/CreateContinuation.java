@@ -13,7 +13,7 @@ public final class CreateContinuation extends ca.c_2 {
 
     public EncryptionStore owner;
 
-    public CreateContinuation(EncryptionStore store, aa.e_2 completion) {
+    public CreateContinuation(EncryptionStore store, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = store;
     }

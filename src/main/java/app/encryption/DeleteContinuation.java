@@ -17,7 +17,7 @@ public final class DeleteContinuation extends ca.c_2 {
 
     public EncryptionStore owner;
 
-    public DeleteContinuation(EncryptionStore store, aa.e_2 completion) {
+    public DeleteContinuation(EncryptionStore store, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = store;
     }

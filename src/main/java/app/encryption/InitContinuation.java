@@ -15,7 +15,7 @@ public final class InitContinuation extends ca.c_2 {
 
     public EncryptionStore owner;
 
-    public InitContinuation(EncryptionStore store, aa.e_2 completion) {
+    public InitContinuation(EncryptionStore store, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = store;
     }

@@ -17,7 +17,7 @@ public final class LoadContinuation extends ca.c_2 {
 
     public EncryptionStore owner;
 
-    public LoadContinuation(EncryptionStore store, aa.e_2 completion) {
+    public LoadContinuation(EncryptionStore store, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = store;
     }

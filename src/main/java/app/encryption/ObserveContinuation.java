@@ -17,7 +17,7 @@ public final class ObserveContinuation extends ca.c_2 {
 
     public EncryptionStore owner;
 
-    public ObserveContinuation(EncryptionStore store, aa.e_2 completion) {
+    public ObserveContinuation(EncryptionStore store, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = store;
     }

@@ -13,7 +13,7 @@ public final class SelectContinuation extends ca.c_2 {
 
     public EncryptionStore owner;
 
-    public SelectContinuation(EncryptionStore store, aa.e_2 completion) {
+    public SelectContinuation(EncryptionStore store, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = store;
     }

@@ -3,14 +3,14 @@ package app.passwords;
 /**
  * Keeps the view model and the pending action while handleAction is suspended.
  */
-public final class ActionContinuation extends suspending.SuspendBlock {
+public final class ActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PasswordViewModel savedViewModel;
     public PasswordAction savedAction;
     public Object result;
     public int label;
     public final PasswordViewModel owner;
 
-    public ActionContinuation(PasswordViewModel owner, runtime.SuspendContinuation continuation) {
+    public ActionContinuation(PasswordViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

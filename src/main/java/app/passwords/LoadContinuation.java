@@ -3,13 +3,13 @@ package app.passwords;
 /**
  * Keeps the state of a suspended load call between resumptions.
  */
-public final class LoadContinuation extends suspending.SuspendBlock {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PasswordViewModel savedViewModel;
     public Object result;
     public int label;
     public final PasswordViewModel owner;
 
-    public LoadContinuation(PasswordViewModel owner, runtime.SuspendContinuation continuation) {
+    public LoadContinuation(PasswordViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

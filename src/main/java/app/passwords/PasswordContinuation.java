@@ -3,14 +3,14 @@ package app.passwords;
 /**
  * Keeps the view model and the pending entry while handlePassword is suspended.
  */
-public final class PasswordContinuation extends suspending.SuspendBlock {
+public final class PasswordContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PasswordViewModel savedViewModel;
     public model.PasswordEntry savedPassword;
     public Object result;
     public int label;
     public final PasswordViewModel owner;
 
-    public PasswordContinuation(PasswordViewModel owner, runtime.SuspendContinuation continuation) {
+    public PasswordContinuation(PasswordViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,13 +3,13 @@ package app.passwords;
 /**
  * Keeps the state of a suspended save call between resumptions.
  */
-public final class SaveContinuation extends suspending.SuspendBlock {
+public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PasswordViewModel savedViewModel;
     public Object result;
     public int label;
     public final PasswordViewModel owner;
 
-    public SaveContinuation(PasswordViewModel owner, runtime.SuspendContinuation continuation) {
+    public SaveContinuation(PasswordViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

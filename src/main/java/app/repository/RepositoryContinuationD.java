@@ -1,7 +1,7 @@
 package app.repository;
 
-import aa.Continuation;
-import ca.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryContinuationD extends ContinuationImpl {
     public ContentStorageSession caller;

@@ -1,6 +1,6 @@
 package app.update;
 
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 

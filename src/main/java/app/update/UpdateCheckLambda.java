@@ -2,7 +2,7 @@ package app.update;
 
 import runtime.ContinuationUtils;
 
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 
 import config.BuildConfig;
 

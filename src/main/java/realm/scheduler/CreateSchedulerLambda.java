@@ -1,6 +1,6 @@
 package realm.scheduler;
 
-import coroutine.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import io.realm.kotlin.internal.interop.RealmInterop;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import util.reflection.CoroutineUtils;
 
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend body that creates a native scheduler bound to the holder's dispatcher.

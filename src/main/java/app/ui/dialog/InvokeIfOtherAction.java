@@ -1,12 +1,12 @@
 package app.ui.dialog;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.encryption.EditedEvent;
 import encryption.Event;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import coroutines.SuspendLambda;
 import scope.CoroutineScopeHolder;
 import util.reflection.CoroutineUtils;
 

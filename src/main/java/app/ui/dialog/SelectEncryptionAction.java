@@ -1,10 +1,10 @@
 package app.ui.dialog;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import coroutines.SuspendLambda;
 import app.model.settings.Encryption;
 import repository.EncryptionChangedEvent;
 import repository.EncryptionRepository;

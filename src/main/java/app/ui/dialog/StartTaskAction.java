@@ -1,9 +1,9 @@
 package app.ui.dialog;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import coroutines.SuspendLambda;
 import navigation.Navigator;
 import navigation.NavigatorImpl;
 import scope.CoroutineScopeHolder;
