@@ -12,4 +12,8 @@ public final class ArrayUtils {
     public static List asList(char[] chars) {
         return ArraysKt.asList(chars);
     }
+
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
 }

@@ -296,7 +296,7 @@ public abstract class AppTheme {
       Font[] fonts = new Font[1];
       FontWeight normalWeight = FontWeight.normal;
       // A single resource font at normal weight forms the custom family used by the headlines.
-      fonts[0] = new ResourceFont(normalWeight, 0, new FontVariationSettings(), 0);
+      fonts[0] = new ResourceFont(io.github.nfdz.cryptool.R.font.headline, normalWeight, 0, new FontVariationSettings(), 0);
       FontFamily fontFamily = new FontFamily(ArrayUtils.listOf(fonts));
       TextStyle displayLarge = TypographyDefaults.displayLarge;
       TextStyle displayMedium = TypographyDefaults.displayMedium;

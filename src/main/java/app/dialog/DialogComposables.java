@@ -37,7 +37,7 @@ import u.v_2;
 
 import w.g0;
 
-import xc.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import xc.z_2;
 
 /**
@@ -339,7 +339,7 @@ public final class DialogComposables {
                 scopeSlot = scopeHolder;
             }
             composerImpl.t(false);
-            y_2 coroutineScope = ((d0_2) scopeSlot).j;
+            CoroutineScope coroutineScope = ((d0_2) scopeSlot).j;
             // The visibility flag starts false, so the password is masked by default, and the
             // value persists across recompositions.
             Object visibleSlot = p.h_2.t(composerImpl, false, 107189504);

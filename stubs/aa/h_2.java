@@ -1,0 +1,22 @@
+// Stand-in: kotlin.jvm.internal.Intrinsics (and Compose's composableLambda) merged under a shrunk
+// name; each hands on.
+package aa;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static void I0(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean u0(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static s0.p_2 T0(k0.ComposerImpl composer, int key, Object block) {
+        return new s0.p_2(key, block, true);
+    }
+}

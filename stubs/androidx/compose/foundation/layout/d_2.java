@@ -1,0 +1,14 @@
+// Stand-in: Compose foundation size modifiers under a shrunk name: a is fillMaxWidth, g is height
+// (inert).
+package androidx.compose.foundation.layout;
+
+public final class d_2 {
+    public static final FillElement a = new FillElement();
+
+    private d_2() {
+    }
+
+    public static w0.q_2 g(w0.q_2 modifier, float height) {
+        return modifier;
+    }
+}

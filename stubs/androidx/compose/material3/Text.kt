@@ -1,0 +1,8 @@
+// Stand-in: material3's Text in plugin form. Draws nothing; the current composer records the text.
+package androidx.compose.material3
+
+import runtime.ComposerImpl
+
+fun Text(text: String) {
+    ComposerImpl.current.emit("Text", text)
+}

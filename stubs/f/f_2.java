@@ -1,0 +1,20 @@
+// Stand-in: Compose's inlined Layout helpers under a shrunk name: y sets the composite key hash on
+// the node, C closes a layout's content, node and groups.
+package f;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static void y(int hash, k0.ComposerImpl composer, int key, r1.i_2 setter) {
+        composer.g0(hash);
+        composer.apply(key, setter);
+    }
+
+    public static void C(k0.ComposerImpl composer, boolean a, boolean b, boolean c, boolean d) {
+        composer.t(a);
+        composer.t(b);
+        composer.t(c);
+        composer.t(d);
+    }
+}

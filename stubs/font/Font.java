@@ -1,0 +1,5 @@
+// Stand-in: Compose's Font.
+package font;
+
+public interface Font {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose's FontVariation.Settings (no axes set).
+package font;
+
+public final class FontVariationSettings {
+}

@@ -1,0 +1,11 @@
+// Stand-in: material3's Typography under a shrunk name (g: titleLarge); material.Typography is the
+// class that is created.
+package i0;
+
+public class a6_2 {
+    public final text.TextStyle g;
+
+    protected a6_2(text.TextStyle titleLarge) {
+        this.g = titleLarge;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: Compose's SkippableUpdater (boxed), handed to a modifier's materializer.
+package k0;
+
+public final class k2_2 {
+    public final ComposerImpl composer;
+
+    public k2_2(ComposerImpl composer) {
+        this.composer = composer;
+    }
+}

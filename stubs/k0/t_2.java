@@ -1,0 +1,20 @@
+// Stand-in: Compose runtime's static helpers under a shrunk name: P is Updater.set, S is
+// updateChangedFlags, z is createCompositionCoroutineScope (bound to the host's lifecycle).
+package k0;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    public static void P(ComposerImpl composer, Object value, r1.i_2 setter) {
+        composer.apply(value, setter);
+    }
+
+    public static int S(int flags) {
+        return runtime.ComposeUtils.updateChangedFlags(flags);
+    }
+
+    public static cd.e_2 z(ComposerImpl composer) {
+        return new cd.e_2(composer.effectScope.getCoroutineContext());
+    }
+}

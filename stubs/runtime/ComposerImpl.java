@@ -1,0 +1,154 @@
+// Stand-in: Compose's ComposerImpl, the one composer of the Compose stand-in (GUIDE §4). Nothing is
+// remembered and nothing skips, so every call composes afresh; group calls do nothing. It keeps the
+// composition locals provided to it, the node last created, the widgets composed (what a screen
+// shows, with the callbacks it hands on) and a coroutine scope bound to the host's lifecycle.
+package runtime;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public class ComposerImpl implements Composer, k0.Composer {
+    private static final Object APPLIER = new k0.e_2() {
+    };
+
+    /** The composer last created: plugin-form composables, which get none handed, read it. */
+    public static ComposerImpl current;
+
+    public final List<Object[]> widgets = new ArrayList<>();
+    public final CoroutineScope effectScope =
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    private Map<Object, Object> locals = new HashMap<>();
+    private Object node;
+
+    public ComposerImpl(Context context) {
+        locals.put(androidx.compose.ui.platform.z0_2.b, context);
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    CoroutineScopeKt.cancel(effectScope, null);
+                }
+            });
+        }
+        current = this;
+    }
+
+    /** Records a composed widget: its name, then what it shows and the callbacks it is handed. */
+    public final void emit(Object... widget) {
+        widgets.add(widget);
+    }
+
+    /** Composes content with the given locals provided (local, value, local, value ...). */
+    public final void provide(Function2 content, Object... localValues) {
+        Map<Object, Object> outer = locals;
+        locals = new HashMap<>(outer);
+        for (int i = 0; i < localValues.length; i += 2) {
+            locals.put(localValues[i], localValues[i + 1]);
+        }
+        try {
+            content.invoke(this, 0);
+        } finally {
+            locals = outer;
+        }
+    }
+
+    public final Object consume(Object local) {
+        return locals.containsKey(local) ? locals.get(local) : ((CompositionLocal) local).defaultValue.invoke();
+    }
+
+    public final boolean changed(Object value) {
+        return true;
+    }
+
+    public final boolean changedInstance(Object value) {
+        return true;
+    }
+
+    public final boolean isSkipping() {
+        return false;
+    }
+
+    public final boolean getSkipping() {
+        return false;
+    }
+
+    public final boolean getDefaultsInvalid() {
+        return true;
+    }
+
+    public final boolean getInserting() {
+        return true;
+    }
+
+    public final int getCompoundKeyHash() {
+        return 0;
+    }
+
+    public final Object getApplier() {
+        return APPLIER;
+    }
+
+    public final Object rememberedValue() {
+        return k0.m_2.j;
+    }
+
+    public final void updateRememberedValue(Object value) {
+    }
+
+    public final void startRestartGroup(int key) {
+    }
+
+    public final void startReplaceableGroup(int key) {
+    }
+
+    public final void startDefaultsGroup() {
+    }
+
+    public final void endDefaultsGroup() {
+    }
+
+    public final void startReusableNode() {
+    }
+
+    public final void useNode() {
+    }
+
+    public final void skipToGroupEnd() {
+    }
+
+    public final void endGroup(boolean isNode) {
+    }
+
+    public final void end(boolean isNode) {
+    }
+
+    public final ScopeUpdate endRestartGroup() {
+        return null;
+    }
+
+    public final k0.p1_2 currentCompositionLocalMap() {
+        return new k0.p1_2();
+    }
+
+    public final void createNode(Function0 factory) {
+        node = factory.invoke();
+    }
+
+    public final void apply(Object value, Function2 setter) {
+        setter.invoke(node, value);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose foundation's Arrangement under a shrunk name (c: Top).
+package u;
+
+public final class k_2 {
+    public static final Object c = new Object();
+}

@@ -1,0 +1,7 @@
+// Stand-in: Compose's Alignment constants under a shrunk name (j: TopStart, q: Start).
+package w0;
+
+public final class b_2 {
+    public static final Object j = new Object();
+    public static final Object q = new Object();
+}
