@@ -14,7 +14,7 @@ import text.TextCharsets;
 
 import util.reflection.CoroutineUtils;
 
-import concurrent.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block hashing a password with Argon2id into hashLength bytes using the given salt.
@@ -41,7 +41,7 @@ public final class Argon2HashLambda extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        return ((Argon2HashLambda) create(((CoroutineScopeHolder) p0), (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((Argon2HashLambda) create(((CoroutineScope) p0), (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,13 +8,13 @@ import coroutines.SuspendLambda;
 
 import kotlin.Unit;
 
-import lazy.LazyInstance;
+import kotlin.Lazy;
 
 import security.Argon2KeyDeriver;
 
 import util.reflection.CoroutineUtils;
 
-import concurrent.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block producing a fresh random salt from the deriver's shared lazy SecureRandom.
@@ -34,7 +34,7 @@ public final class SaltGenerateLambda extends SuspendLambda implements kotlin.jv
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        return ((SaltGenerateLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((SaltGenerateLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SaltGenerateLambda extends SuspendLambda implements kotlin.jv
         // Salt is 20 bytes; changing this alters every newly derived key and must match what
         // stored data expects.
         byte[] salt = new byte[20];
-        SecureRandom secureRandom = (SecureRandom) ((LazyInstance) owner.secureRandom).getValue();
+        SecureRandom secureRandom = (SecureRandom) ((Lazy) owner.secureRandom).getValue();
         secureRandom.nextBytes(salt);
         return salt;
     }

@@ -3,7 +3,7 @@ package app.model.settings;
 import androidx.fragment.app.u_2;
 import crypto.CbcCryptoService;
 import app.crypto.CryptoService;
-import crypto.LanReceiver;
+import app.crypto.CryptoServiceImpl;
 
 public enum EncryptionAlgorithm {
 
@@ -23,7 +23,7 @@ public enum EncryptionAlgorithm {
     public final CryptoService createCipher() {
         switch (ordinal()) {
             case 0: return new CbcCryptoService();
-            case 1: return new LanReceiver();
+            case 1: return new CryptoServiceImpl();
         }
 
         // Reached only if a constant is added without a matching case here.

@@ -1,0 +1,11 @@
+// Stand-in: the shrinker's outlined step of a Kotlin data class hashCode, under an invented name.
+package hash;
+
+public final class HashCodes {
+    private HashCodes() {
+    }
+
+    public static int addHash(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+}
