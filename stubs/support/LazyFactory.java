@@ -29,4 +29,17 @@ public final class LazyFactory {
     public static void illegalCharacter(char c) {
         throw new IllegalArgumentException("Illegal character: " + c + " (0x" + Integer.toHexString(c) + ')');
     }
+
+    /** kotlinx.coroutines' runBlocking; the interruption it declares passes on unchecked, as in Kotlin. */
+    public static Object runBlocking(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            return LazyFactory.<RuntimeException>rethrow(e);
+        }
+    }
+
+    private static <T extends Throwable> Object rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
 }

@@ -43,8 +43,7 @@ public final class KeyedHandler implements Handler {
     }
 
     /**
-     * Here selectorKey holds an Engine, so handle would throw ClassCastException when it casts it
-     * to RouteKey.
+     * Here selectorKey holds an Engine, which handle passes each message to.
      */
     public KeyedHandler(Registry registry, Engine engine) {
         pending = registry;
@@ -53,6 +52,10 @@ public final class KeyedHandler implements Handler {
 
     @Override
     public final void handle(Message message) {
+        if (selectorKey instanceof Engine) {
+            ((Engine) selectorKey).handle(message);
+            return;
+        }
         Object key;
         switch (((RouteKey) selectorKey).kind) {
             case 27:

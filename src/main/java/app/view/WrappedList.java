@@ -190,13 +190,27 @@ public final class WrappedList extends e_2 {
     }
 
     @Override
+    public boolean add(Object element) {
+        switch (type) {
+            case 0:
+                // The same copy-and-replace path as set and remove.
+                ArrayList arrayList = new ArrayList(E() + 1);
+                arrayList.addAll(this);
+                arrayList.add(element);
+                ((w0_2) list).k = arrayList;
+                return true;
+            default:
+                return super.add(element);
+        }
+    }
+
+    @Override
     public boolean remove(Object element) {
         switch (type) {
             case 0:
                 f_2 indexedLambda = new f_2(3, element);
-                // Capacity is one less than the current size, since at most one element is
-                // removed.
-                ArrayList arrayList = new ArrayList(E() - 1);
+                // The copy starts with the current contents, sized to the current count.
+                ArrayList arrayList = new ArrayList(E());
                 arrayList.addAll(this);
                 Object invoke = indexedLambda.invoke(arrayList);
                 ((w0_2) list).k = arrayList;

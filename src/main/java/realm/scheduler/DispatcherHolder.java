@@ -1,6 +1,6 @@
 package realm.scheduler;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.IOException;
 

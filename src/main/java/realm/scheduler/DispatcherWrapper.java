@@ -1,8 +1,8 @@
 package realm.scheduler;
 
-import dispatch.CoroutineDispatcher;
-import dispatch.ExecutorDispatcher;
-import dispatch.ExecutorDispatcherImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ public final class DispatcherWrapper implements DispatcherHolder {
     public final CoroutineDispatcher getDispatcher() {
         switch (this.kind) {
             case 0:
-                return (ExecutorDispatcher) this.dispatcher;
+                return (ExecutorCoroutineDispatcher) this.dispatcher;
             default:
                 return this.dispatcher;
         }
@@ -29,14 +29,14 @@ public final class DispatcherWrapper implements DispatcherHolder {
         // Only kind 0 closes anything. For kind 1, close does nothing.
         switch (this.kind) {
             case 0:
-                ((ExecutorDispatcher) this.dispatcher).close();
+                ((ExecutorCoroutineDispatcher) this.dispatcher).close();
                 return;
             default:
                 return;
         }
     }
 
-    public DispatcherWrapper(ExecutorDispatcherImpl dispatcher) {
+    public DispatcherWrapper(ExecutorCoroutineDispatcherImpl dispatcher) {
         this.kind = 0;
         this.dispatcher = dispatcher;
     }

@@ -4,10 +4,10 @@ import collections.CollectionUtils;
 
 import java.util.ArrayList;
 
-import ranges.CharInterval;
+import kotlin.ranges.CharRange;
 
 public abstract class HexEncoder {
-    public static final ArrayList HEX_DIGITS = CollectionUtils.plus(new CharInterval('0', '9'), new CharInterval('a', 'f'));
+    public static final ArrayList HEX_DIGITS = CollectionUtils.plus(new CharRange('0', '9'), new CharRange('a', 'f'));
 
     /**
      * Writes bytes[start, end) as two lowercase hex digits each, high nibble first. For example,

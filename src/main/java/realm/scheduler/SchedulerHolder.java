@@ -1,12 +1,12 @@
 package realm.scheduler;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import io.realm.kotlin.internal.interop.NativePointer;
 
 import java.io.IOException;
 
-import runtime.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import support.LazyFactory;
 
@@ -20,7 +20,7 @@ public final class SchedulerHolder implements DispatcherHolder {
     public SchedulerHolder(DispatcherHolder dispatcherHolder) {
         this.dispatcherHolder = dispatcherHolder;
         // Blocks the constructing thread until the init body returns the native pointer.
-        this.schedulerPointer = (NativePointer) LazyFactory.runBlocking(EmptyContext.INSTANCE, new SchedulerInitLambda(this, null));
+        this.schedulerPointer = (NativePointer) LazyFactory.runBlocking(EmptyCoroutineContext.INSTANCE, new CreateSchedulerLambda(this, null));
     }
 
     @Override

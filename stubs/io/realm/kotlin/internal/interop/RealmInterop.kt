@@ -1,0 +1,14 @@
+// Stand-in: Realm Kotlin's native interop, with only the calls the project makes. There is no
+// native core behind the Realm replacement, so the pointers it hands out are plain handles.
+package io.realm.kotlin.internal.interop
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+object RealmInterop {
+    /** A scheduler for the given dispatcher; the replacement delivers its changes without one. */
+    fun realm_create_scheduler(dispatcher: CoroutineDispatcher): NativePointer<Any?> =
+        object : NativePointer<Any?> {
+            override fun release() {
+            }
+        }
+}
