@@ -1,7 +1,7 @@
 package app.encryption;
 
-import ad.i_2;
-import ad.t0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Single shared effect; asking it for events or actions always throws.
@@ -14,7 +14,7 @@ public final class ActionSink implements EncryptionEffect {
     }
 
     @Override
-    public final i_2 events() {
+    public final Flow events() {
         throw new IllegalStateException();
     }
 
@@ -25,7 +25,7 @@ public final class ActionSink implements EncryptionEffect {
     }
 
     @Override
-    public final t0_2 actions() {
+    public final StateFlow actions() {
         throw new IllegalStateException();
     }
 

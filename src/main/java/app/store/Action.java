@@ -1,0 +1,7 @@
+package app.store;
+
+/**
+ * Marks the actions of a store.
+ */
+public interface Action {
+}

@@ -1,0 +1,7 @@
+package app.store;
+
+/**
+ * Marks the events of a store.
+ */
+public interface Event {
+}

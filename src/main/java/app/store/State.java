@@ -1,0 +1,7 @@
+package app.store;
+
+/**
+ * Marks the states of a store.
+ */
+public interface State {
+}
