@@ -120,7 +120,7 @@ class DispatchLambda(
                 // Clicking toggles: an already selected id emits an unselect, any other id emits a
                 // select.
                 val selected = encryption.id in state.selectedEncryptionIds
-                effect.emit(when (selected) { true -> UnselectAction(encryption.id); false -> SelectAction(encryption.id) })
+                effect.handle(when (selected) { true -> UnselectAction(encryption.id); false -> SelectAction(encryption.id) })
             }
             1 -> {
                 val data = p1 as DialogData

@@ -14,8 +14,8 @@ class ResetFlagAction(
         when (kind) {
             // The flag is cleared after the emit in both branches, so the dialog closes whether
             // the result is initial or failed.
-            0 -> { sink.emit(SimpleAction.initial); flag.value = false }
-            else -> { sink.emit(SimpleAction.failed); flag.value = false }
+            0 -> { sink.handle(SimpleAction.initial); flag.value = false }
+            else -> { sink.handle(SimpleAction.failed); flag.value = false }
         }
     }
 }

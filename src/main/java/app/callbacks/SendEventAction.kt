@@ -17,9 +17,9 @@ class SendEventAction(
         when (kind) {
             // Every branch emits SimpleAction.initial after the main action, which returns the
             // screen to its initial state once the selection is acted on.
-            0 -> { sink.emit(RemoveAction(config.selectedEncryptionIds)); sink.emit(SimpleAction.initial) }
-            1 -> { sink.emit(SetFavoriteAction(config.selectedEncryptionIds)); sink.emit(SimpleAction.initial) }
-            else -> { sink.emit(UnsetFavoriteAction(config.selectedEncryptionIds)); sink.emit(SimpleAction.initial) }
+            0 -> { sink.handle(RemoveAction(config.selectedEncryptionIds)); sink.handle(SimpleAction.initial) }
+            1 -> { sink.handle(SetFavoriteAction(config.selectedEncryptionIds)); sink.handle(SimpleAction.initial) }
+            else -> { sink.handle(UnsetFavoriteAction(config.selectedEncryptionIds)); sink.handle(SimpleAction.initial) }
         }
     }
 

@@ -50,7 +50,7 @@ class TopBarLambda : (Any?, Any?, Any?) -> Any? {
                 } else {
                     // The empty view is shown only after loading; before that an empty list is
                     // drawn, so the placeholder does not flash.
-                    if (config.isLoaded && config.encryptions.isEmpty()) {
+                    if (config.initialized && config.encryptions.isEmpty()) {
                         // Each branch opens its own replaceable group, and both are closed by the
                         // single endReplaceableGroup below.
                         composer.startReplaceableGroup(-510742360)

@@ -21,7 +21,7 @@ class ItemMapper(
                 val algorithm = data.algorithm
                 // Nothing is dispatched when the name and password fail validation.
                 if (LazyFactory.isValidInput(name, password)) {
-                    sink.dispatch(
+                    sink.handle(
                         CreateAction(
                             name = name,
                             password = password,
@@ -33,7 +33,7 @@ class ItemMapper(
             else -> {
                 // A null value is accepted here and dispatches the action with a null id.
                 val item = value as Encryption?
-                sink.dispatch(
+                sink.handle(
                     ResolveIncomingDataAction(
                         id = item?.id
                     )
