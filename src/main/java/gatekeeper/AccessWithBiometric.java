@@ -1,14 +1,14 @@
 package gatekeeper;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Action asking to open access through biometrics, carrying the context the prompt needs.
  */
 public final class AccessWithBiometric extends GatekeeperAction {
-    public final y_2 biometricContext;
+    public final FragmentActivity biometricContext;
 
-    public AccessWithBiometric(y_2 biometricContext) {
+    public AccessWithBiometric(FragmentActivity biometricContext) {
         // Rejects a null context up front so equals and hashCode can dereference it.
         aa.h_2.I0("biometricContext", biometricContext);
         this.biometricContext = biometricContext;

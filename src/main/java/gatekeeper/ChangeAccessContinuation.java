@@ -2,8 +2,6 @@ package gatekeeper;
 
 import ca.c_2;
 
-import java.io.IOException;
-
 /**
  * Saved state for a suspended changeAccess call; the arguments passed on resume are placeholders
  * read from saved state.
@@ -20,7 +18,7 @@ public final class ChangeAccessContinuation extends c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks resumption so the method continues from its saved label.
         this.label |= Integer.MIN_VALUE;

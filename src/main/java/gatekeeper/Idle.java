@@ -1,6 +1,6 @@
 package gatekeeper;
 
-import ad.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import mvi.Action;
 
 /**
@@ -10,13 +10,13 @@ public final class Idle implements GatekeeperHandler {
     public static final Idle INSTANCE = new Idle();
 
     @Override
-    public final t0_2 getAccess() {
+    public final StateFlow getAccess() {
         // Access is never available while idle; any read fails fast.
         throw new IllegalStateException();
     }
 
     @Override
-    public final ad.i_2 getEvents() {
+    public final kotlinx.coroutines.flow.Flow getEvents() {
         throw new IllegalStateException();
     }
 

@@ -2,10 +2,8 @@ package gatekeeper;
 
 import ca.c_2;
 
-import java.io.IOException;
-
 /**
- * Saved state for a suspended migrateLegacy call, which may throw IOException on resume.
+ * Saved state for a suspended migrateLegacy call, re-entering it on resume.
  */
 public final class MigrateLegacyContinuation extends c_2 {
     public GatekeeperProcessor owner;
@@ -21,7 +19,7 @@ public final class MigrateLegacyContinuation extends c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Sign bit marks resumption so the method continues from its saved label.
         this.label |= Integer.MIN_VALUE;

@@ -2,7 +2,7 @@ package onboarding;
 
 import kotlin.coroutines.Continuation;
 
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 
 public final class NoOpOnboardingHandler implements OnboardingHandler {
    public static final NoOpOnboardingHandler INSTANCE = new NoOpOnboardingHandler();

@@ -2,7 +2,7 @@ package onboarding;
 
 import kotlin.coroutines.Continuation;
 
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 
 /**
  * Contract for an onboarding flow, covering lifecycle, navigation and encryption callbacks.

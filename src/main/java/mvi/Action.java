@@ -1,0 +1,7 @@
+package mvi;
+
+/**
+ * Marker of the store contract's actions.
+ */
+public interface Action {
+}

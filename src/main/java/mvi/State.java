@@ -1,0 +1,7 @@
+package mvi;
+
+/**
+ * Marker of the store contract's states.
+ */
+public interface State {
+}
