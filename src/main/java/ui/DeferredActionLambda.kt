@@ -152,7 +152,7 @@ class DeferredActionLambda(
             // The typed code is read before the field is reset to "", then focus is cleared.
             6 -> {
                 val m = target as MutableStateHolder<Any?>
-                (source as GatekeeperHandler).submit(
+                (source as GatekeeperHandler).handleAction(
                     AccessWithCode(m.value as String),
                 )
                 m.setValue("")
@@ -174,7 +174,7 @@ class DeferredActionLambda(
                 } else {
                     null
                 }
-                handler.submit(
+                handler.handleAction(
                     AcknowledgeWelcome(dispatcher),
                 )
             }

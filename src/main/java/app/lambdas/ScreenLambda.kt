@@ -297,10 +297,10 @@ object ScreenLambda {
                         Modifier.padding(end = 8.dp, bottom = 2.dp),
                         style = MaterialTheme.typography.bodyMedium,
                     )
-                    // The switch only reflects `state.biometricsEnabled`. It does not toggle by
+                    // The switch only reflects `state.canUseBiometricAccess`. It does not toggle by
                     // itself and changes only when the listener updates that state.
                     Switch(
-                        checked = state.biometricsEnabled,
+                        checked = state.canUseBiometricAccess,
                         onCheckedChange = { listener.onBiometricsChange(it) },
                     )
                 }

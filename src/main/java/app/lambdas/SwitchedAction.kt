@@ -409,7 +409,7 @@ class SwitchedAction(
             }
             22 -> {
                 (target as MutableStateHolder).value = false
-                (payload as GatekeeperHandler).dispatch(Reset)
+                (payload as GatekeeperHandler).handleAction(Reset.FIRST)
                 return
             }
             23 -> {
