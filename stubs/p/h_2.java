@@ -1,11 +1,16 @@
-// Stand-in: statics that the shrunk build merged under one name: t ends a remember group, opens the
-// next and reads its slot.
+// Stand-in: the stdlib's StringBuilder helper (append a boolean and a closing char, then build) and
+// Compose's inlined remember-group step, merged under an obfuscated name.
 package p;
 
 public final class h_2 {
     private h_2() {
     }
 
+    public static String w(StringBuilder sb, boolean value, char last) {
+        return sb.append(value).append(last).toString();
+    }
+
+    /** Compose's remember groups, as inlined: ends one, opens the next and reads its slot. */
     public static Object t(k0.ComposerImpl composer, boolean isNode, int key) {
         composer.t(isNode);
         composer.V(key);
