@@ -2,7 +2,7 @@
 // mask marks defaulted arguments).
 package a0;
 
-public final class e1_2 {
+public class e1_2 {
     public final int capitalization;
     public final int keyboardType;
     public final int imeAction;

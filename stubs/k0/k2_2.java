@@ -2,9 +2,9 @@
 package k0;
 
 public final class k2_2 {
-    public final ComposerImpl composer;
+    public final runtime.ComposerImpl composer;
 
-    public k2_2(ComposerImpl composer) {
+    public k2_2(runtime.ComposerImpl composer) {
         this.composer = composer;
     }
 }

@@ -4,7 +4,7 @@ package app.editor;
 
 import kotlin.jvm.functions.Function1;
 
-public final class d1_2 {
+public class d1_2 {
     public final Function1 onDone;
 
     public d1_2(Function1 onDone, Function1 onGo, Function1 onNext, int defaults) {

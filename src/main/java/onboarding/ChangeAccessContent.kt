@@ -61,7 +61,7 @@ class ChangeAccessContent private constructor(
         activity: FragmentActivity,
         handler: GatekeeperHandler,
         navController: NavController,
-        router: AccessRouter,
+        router: OnboardingHandler,
         state: GatekeeperState,
     ) : this(0, activity, handler, navController, router, state)
 
@@ -83,7 +83,7 @@ class ChangeAccessContent private constructor(
         // Any kind other than 0 renders the form.
         when (this.kind) {
             0 -> {
-                val step = p1 as AccessStep
+                val step = p1 as OnboardingItem
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Bits 1 to 3 carry the state of the first argument. When the caller left them 0
@@ -103,30 +103,30 @@ class ChangeAccessContent private constructor(
                     // The type checks and equality checks are tried in order, and the first match
                     // wins.
                     when {
-                        step is SetupStep -> {
+                        step is Welcome -> {
                             impl.startReplaceableGroup(1799513947)
-                            val config = step.config
+                            val config = step.data
                             ScreenComposables.SetupContent(scope as FragmentActivity, config, payload as GatekeeperHandler, null, impl, 584, 8)
                         }
-                        step == FixedSteps.navigation -> {
+                        step == OnboardingStep.first -> {
                             impl.startReplaceableGroup(1799792916)
                             val navController = content as NavController
-                            val router = extra as AccessRouter
-                            NavHosts.navHost(navController, router.startDestination(), null, null, null, null, null, null, null, RoutesLambda(router, 1), impl, 8, 508)
+                            val router = extra as OnboardingHandler
+                            NavHosts.navHost(navController, router.title, null, null, null, null, null, null, null, RoutesLambda(router, 1), impl, 8, 508)
                         }
-                        step is DetailStep -> {
+                        step is LegacyMigration -> {
                             impl.startReplaceableGroup(1800082456)
-                            ScreenComposables.DetailContent(payload as GatekeeperHandler, step.detail, impl, 72)
+                            ScreenComposables.DetailContent(payload as GatekeeperHandler, step.data, impl, 72)
                         }
-                        step == FixedSteps.changeAccess -> {
+                        step == OnboardingStep.second -> {
                             impl.startReplaceableGroup(-2020135393)
                             ScreenComposables.ChangeAccessForm(
                                 scope as FragmentActivity,
                                 payload as GatekeeperHandler,
-                                state.accessMode,
-                                state.accessOptions,
-                                state.loading,
-                                ScreenComposables.currentRoute(extra as AccessRouter),
+                                state.hasCode,
+                                state.canUseBiometricAccess,
+                                state.loadingAccess,
+                                ScreenComposables.currentRoute(extra as OnboardingHandler),
                                 impl,
                                 72,
                             )
@@ -251,7 +251,7 @@ class ChangeAccessContent private constructor(
                     val oldCodeHint = ScreenComposables.stringResource(io.github.nfdz.cryptool.R.string.change_access_old_code_hint, impl)
                     val oldCodeOptions = KeyboardOptions(0, 7, 6, 19)
                     // Editing is disabled while state.loading is true.
-                    val oldCodeEnabled = !state.loading
+                    val oldCodeEnabled = !state.loadingAccess
                     impl.startReplaceableGroup(-164605981)
                     // The first composition finds EMPTY in the slot and builds the callback. Later
                     // compositions reuse the stored one, so CodeField receives the same instance
@@ -272,7 +272,7 @@ class ChangeAccessContent private constructor(
                     // Only the new-code field has keyboard actions, and its action runs the focus
                     // lambda with the focus manager.
                     val newCodeActions = KeyboardActions(FocusLambda(17, focusManager), null, null, 62)
-                    val loading = state.loading
+                    val loading = state.loadingAccess
                     val newCodeEnabled = !loading
                     impl.startReplaceableGroup(-164584925)
                     val rememberedNew = impl.rememberedValue()

@@ -1,0 +1,95 @@
+package onboarding
+
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.fragment.app.FragmentActivity
+import gatekeeper.AccessWithCode
+import gatekeeper.AcknowledgeWelcome
+import gatekeeper.Create
+import gatekeeper.GatekeeperAction
+import gatekeeper.GatekeeperProcessor
+import gatekeeper.GatekeeperState
+import io.github.nfdz.cryptool.R
+import model.LegacyData
+import navigation.NavController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import runtime.ComposerImpl
+import screens.ScreenComposables
+import storage.KeyValueStoreImpl
+import submit.SubmitLambda
+
+@RunWith(RobolectricTestRunner::class)
+class ChangeAccessContentTest {
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    private fun processor(legacy: LegacyData? = null) = GatekeeperProcessor(activity, KeyValueStoreImpl(activity), legacy)
+
+    private fun GatekeeperProcessor.send(action: GatekeeperAction): GatekeeperState {
+        handleAction(action)
+        return settle()
+    }
+
+    /** Runs the main looper until the gatekeeper has handled what it was handed (loading is cleared last). */
+    private fun GatekeeperProcessor.settle(): GatekeeperState {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!access.value.loadingAccess) return access.value
+            Thread.sleep(10)
+        }
+        throw AssertionError("still loading")
+    }
+
+    private fun compose(content: (ComposerImpl) -> Unit): List<Array<Any?>> {
+        lateinit var composer: ComposerImpl
+        activity.setContent { c, _ -> composer = c as ComposerImpl; content(composer) }
+        return composer.widgets
+    }
+
+    private fun texts(widgets: List<Array<Any?>>) = widgets.filter { it[0] == "Text" }.map { it[1] }
+
+    @Test
+    fun composesTheStepEachStateCallsFor() {
+        fun lockScreen(gatekeeper: GatekeeperProcessor, state: GatekeeperState) = compose {
+            ChangeAccessContent(activity, gatekeeper, NavController(), NoOpOnboardingHandler.INSTANCE, state)
+                .invoke(ScreenComposables.step(state), it, 0)
+        }
+        val gatekeeper = processor()
+        assertTrue(activity.getString(R.string.welcome_action) in texts(lockScreen(gatekeeper, gatekeeper.access.value)))
+        val legacy = processor(LegacyData())
+        assertTrue(activity.getString(R.string.legacy_migration_action) in texts(lockScreen(legacy, legacy.access.value)))
+        gatekeeper.send(AcknowledgeWelcome(null))
+        val closed = lockScreen(gatekeeper, gatekeeper.send(Create("1234", false)))
+        assertEquals(1, closed.count { it[0] == "TextField" })
+        assertTrue(activity.getString(R.string.access_unlock_action) in texts(closed))
+        val open = lockScreen(gatekeeper, gatekeeper.send(AccessWithCode("1234")))
+        assertEquals(listOf("NavHost", ""), open.single().toList())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun changeAccessFormHandsBothCodesToTheGatekeeper() {
+        val gatekeeper = processor()
+        val state = gatekeeper.send(Create("1234", false))
+        val oldCode = xc.z_2.O("", k0.n3_2.a) as runtime.MutableState<*>
+        val newCode = xc.z_2.O("", k0.n3_2.a) as runtime.MutableState<*>
+        val focus = object : focus.FocusManager {
+            override fun clearFocus() {}
+        }
+        val widgets = compose {
+            ChangeAccessContent(state, SubmitLambda(gatekeeper, oldCode, newCode), oldCode, newCode, focus)
+                .invoke(layout.PaddingValuesImpl(0f, 0f, 0f, 0f), it, 0)
+        }
+        val fields = widgets.filter { it[0] == "TextField" }
+        (fields[0][2] as (String) -> Unit)("1234")
+        (fields[1][2] as (String) -> Unit)("5678")
+        (widgets.first { it[0] == "Button" }[1] as () -> Unit)()
+        gatekeeper.settle()
+        assertTrue(gatekeeper.send(AccessWithCode("5678")).isOpen)
+    }
+}
