@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Trailing content of the password field (kind 1): a button that shows or masks the password by
- * toggling the visible state. The scope and onValueChange are kept for the field's other action.
+ * toggling the visible state (this kind does not use the scope or onValueChange).
  */
 class DialogFieldLambda(
     val scope: CoroutineScope,

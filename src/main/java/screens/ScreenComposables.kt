@@ -63,7 +63,8 @@ object ScreenComposables {
 
     /**
      * The access form: with a code stored, the entered code unlocks (and biometrics, when allowed);
-     * without one, the entered code becomes the access code. Nothing is submitted while loading.
+     * without one, the entered code becomes the access code. The buttons are disabled while
+     * loading; the form does not show the current route.
      */
     @JvmStatic
     fun ChangeAccessForm(activity: FragmentActivity, handler: GatekeeperHandler, hasCode: Boolean,
