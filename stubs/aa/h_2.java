@@ -1,5 +1,5 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics' helpers under an obfuscated name (the shrunk build
-// merged them, name first); each hands on to the stdlib.
+// Stand-in: kotlin.jvm.internal.Intrinsics' helpers (the shrunk build merged them, name first) and
+// Compose's composableLambda under an obfuscated name; each hands on.
 package aa;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,5 +14,10 @@ public final class h_2 {
 
     public static boolean u0(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
+    }
+
+    /** Compose's composableLambda. */
+    public static s0.p_2 T0(k0.ComposerImpl composer, int key, Object block) {
+        return new s0.p_2(key, block, true);
     }
 }

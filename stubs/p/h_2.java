@@ -1,4 +1,5 @@
-// Stand-in: the stdlib's StringBuilder helper (append a boolean and a closing char, then build) under an obfuscated name.
+// Stand-in: the stdlib's StringBuilder helper (append a boolean and a closing char, then build) and
+// Compose's inlined remember-group step, merged under an obfuscated name.
 package p;
 
 public final class h_2 {
@@ -7,5 +8,12 @@ public final class h_2 {
 
     public static String w(StringBuilder sb, boolean value, char last) {
         return sb.append(value).append(last).toString();
+    }
+
+    /** Compose's remember groups, as inlined: ends one, opens the next and reads its slot. */
+    public static Object t(k0.ComposerImpl composer, boolean isNode, int key) {
+        composer.t(isNode);
+        composer.V(key);
+        return composer.K();
     }
 }

@@ -6,7 +6,7 @@ import android.os.CancellationSignal;
 
 import androidx.fragment.app.FragmentActivity;
 
-import github.nfdz.cryptool.R;
+import io.github.nfdz.cryptool.R;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
