@@ -20,4 +20,9 @@ public final class h_2 {
     public static s0.p_2 T0(k0.ComposerImpl composer, int key, Object block) {
         return new s0.p_2(key, block, true);
     }
+
+    /** kotlin-reflect's resolveAnnotations; not in this stand-in. */
+    public static Object h2(Object c, Object owner) {
+        throw new UnsupportedOperationException("not in the kotlin-reflect stand-in");
+    }
 }

@@ -2,4 +2,13 @@
 package runtime;
 
 public interface Composer {
+    boolean changed(Object value);
+
+    boolean getSkipping();
+
+    void skipToGroupEnd();
+
+    void startReplaceableGroup(int key);
+
+    void endReplaceableGroup();
 }

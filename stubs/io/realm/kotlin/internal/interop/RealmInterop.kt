@@ -11,4 +11,11 @@ object RealmInterop {
             override fun release() {
             }
         }
+
+    /** Opens a realm: a plain handle; the replacement keeps realms in memory, so no file is created. */
+    fun realm_open(config: RealmConfigurationPointer, scheduler: RealmSchedulerPointer): Pair<NativePointer<Any?>, Boolean> =
+        Pair(object : NativePointer<Any?> {
+            override fun release() {
+            }
+        }, false)
 }

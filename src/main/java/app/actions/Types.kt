@@ -1,0 +1,3 @@
+package app.actions
+
+interface ActionState

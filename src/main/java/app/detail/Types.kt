@@ -1,0 +1,7 @@
+package app.detail
+
+interface DetailActions
+
+interface DetailEvents
+
+interface DetailState

@@ -1,0 +1,5 @@
+package app.drawer
+
+interface DrawerAction
+
+interface DrawerModel

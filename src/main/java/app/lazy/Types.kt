@@ -1,0 +1,3 @@
+package app.lazy
+
+interface ItemProvider

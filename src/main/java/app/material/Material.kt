@@ -1,0 +1,34 @@
+package app.material
+
+import app.layout.alignment.EditorModifier
+import app.runtime.Composer
+import app.window.DialogOptions
+
+interface DrawerState
+
+interface SheetState
+
+interface Colors
+
+interface ShapeSet
+
+interface TextStyles
+
+/** Dialogs, lowered: a dialog composes its content. */
+object Dialogs {
+    @Suppress("UNCHECKED_CAST")
+    fun basicDialog(
+        onDismiss: Function0<*>, modifier: EditorModifier, options: DialogOptions, content: Function2<*, *, *>,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        (content as (Composer, Int) -> Any?)(composer, 0)
+    }
+}
+
+/** The theme's surface, lowered: it composes its content. */
+object Surfaces {
+    @Suppress("UNCHECKED_CAST")
+    fun themedSurface(colors: Colors, shapes: ShapeSet, styles: TextStyles, content: Function2<*, *, *>, composer: Composer, changed: Int, default: Int) {
+        (content as (Composer, Int) -> Any?)(composer, 0)
+    }
+}

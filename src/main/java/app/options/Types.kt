@@ -1,0 +1,5 @@
+package app.options
+
+interface OptionGroup
+
+interface OptionSelection

@@ -1,0 +1,3 @@
+package app.settings
+
+interface SettingsState
