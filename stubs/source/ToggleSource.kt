@@ -1,0 +1,4 @@
+// Stand-in: the source that FocusAction's toggle task is made for (library not identified).
+package source
+
+interface ToggleSource

@@ -1,0 +1,15 @@
+// Stand-in: Compose foundation's TextFieldState under an invented name: its layout, whose result
+// gives the cursor's rect at an offset.
+package textfield
+
+interface FieldState {
+    fun getLayoutHolder(): LayoutHolder?
+
+    interface LayoutHolder {
+        val result: LayoutResult?
+    }
+
+    interface LayoutResult {
+        fun cursorRect(offset: Int): geometry.Bounds
+    }
+}
