@@ -1,0 +1,77 @@
+package io.github.nfdz.cryptool
+
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import app.encryption.EncryptionState
+import app.encryption.EncryptionStore
+import gatekeeper.AcknowledgeWelcome
+import gatekeeper.Create
+import gatekeeper.GatekeeperAction
+import gatekeeper.GatekeeperProcessor
+import gatekeeper.GatekeeperState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import runtime.ComposerImpl
+
+@RunWith(RobolectricTestRunner::class)
+class AppActivityTest {
+    private val gatekeeper: GatekeeperProcessor get() = GlobalContext.get().get()
+
+    /** Starts the app as the launcher does and returns the activity with what its root content composed. */
+    private fun start(): Pair<AppActivity, List<Array<Any?>>> {
+        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        return activity to ComposerImpl.current.widgets
+    }
+
+    private fun idle(): GatekeeperState {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!gatekeeper.access.value.loadingAccess) return gatekeeper.access.value
+            Thread.sleep(10)
+        }
+        throw AssertionError("still loading")
+    }
+
+    private fun send(action: GatekeeperAction) = gatekeeper.handleAction(action).let { idle() }
+
+    private fun texts(widgets: List<Array<Any?>>) = widgets.filter { it[0] == "Text" }.map { it[1] }
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    @Test
+    fun firstStartResumesWithTheStoresAndAsksForTheWelcome() {
+        val (activity, widgets) = start()
+        assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
+        val encryptions = GlobalContext.get().get<EncryptionStore>()
+        idle()
+        assertTrue((encryptions.actions().value as EncryptionState).initialized)
+        assertTrue(activity.getString(R.string.welcome_action) in texts(widgets))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun storedCodeShowsTheAccessFormAndUnlocks() {
+        start()
+        send(AcknowledgeWelcome(null))
+        send(Create("1234", false))
+        stopKoin()
+        val (activity, widgets) = start()
+        assertTrue(activity.getString(R.string.access_unlock_action) in texts(widgets))
+        (widgets.single { it[0] == "TextField" }[2] as (String) -> Unit)("1234")
+        assertFalse(gatekeeper.access.value.isOpen)
+        (widgets.first { it[0] == "Button" }[1] as () -> Unit)()
+        assertTrue(idle().isOpen)
+    }
+}
