@@ -23,14 +23,14 @@ import io.realm.kotlin.internal.interop.RealmInterop
 
 import runtime.ValueState
 
-import coroutines.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 
 import activityresult.ResultCallback
 import cancellation.CleanupListener
-import dispatch.DispatcherFactory
-import dispatch.DispatcherHolder
-import actions.ActionHolder
-import actions.DefaultAction
+import realm.scheduler.SchedulerProvider as DispatcherFactory
+import realm.scheduler.DispatcherWrapper as DispatcherHolder
+import app.launch.ActivityLauncher as ActionHolder
+import app.launch.DefaultUnregister as DefaultAction
 
 /**
  * Dispatches on kind across four callback interfaces; each entry point casts what to the type it
@@ -52,8 +52,8 @@ class WrappedCallback(
                 // The stored action runs once and is then replaced by the default, so a second
                 // result does not repeat it.
                 val holder = what as ActionHolder
-                holder.action.invoke()
-                holder.action = DefaultAction.instance
+                holder.unregister.invoke()
+                holder.unregister = DefaultAction.instance
             }
         }
     }
@@ -62,7 +62,7 @@ class WrappedCallback(
         (what as d1_2).a()
     }
 
-    override fun createDispatcher(): DispatcherHolder =
+    override fun getScheduler(): DispatcherHolder =
         DispatcherHolder(what as Dispatcher)
 
     override fun invoke() {

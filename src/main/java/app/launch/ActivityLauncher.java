@@ -39,8 +39,8 @@ public final class ActivityLauncher implements Launcher {
         runtime.ContinuationUtils.checkNotNullParameter("key", key);
         LifecycleRegistry lifecycle = appActivity.lifecycleRegistry;
         // Registration has to happen before the activity reaches STARTED; after that it throws.
-        if (!(!lifecycle.mState.isAtLeast(Lifecycle.State.STARTED))) {
-            throw new IllegalStateException(("LifecycleOwner " + appActivity + " is attempting to register while current state is " + lifecycle.mState + ". LifecycleOwners must call register before they are STARTED.").toString());
+        if (!(!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED))) {
+            throw new IllegalStateException(("LifecycleOwner " + appActivity + " is attempting to register while current state is " + lifecycle.getCurrentState() + ". LifecycleOwners must call register before they are STARTED.").toString());
         } else {
             registry.registerKey(key);
             LinkedHashMap linkedHashMap = registry.keyToObservers;

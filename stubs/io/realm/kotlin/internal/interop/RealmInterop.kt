@@ -11,4 +11,9 @@ object RealmInterop {
             override fun release() {
             }
         }
+
+    /** The data-initialisation step: the flag records that the realm's data was initialised. */
+    fun a(initialized: kotlin.jvm.internal.t_2) {
+        initialized.j = true
+    }
 }

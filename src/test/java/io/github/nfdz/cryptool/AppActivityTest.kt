@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import app.encryption.EncryptionState
 import app.encryption.EncryptionStore
+import app.launch.ActivityLauncher
 import gatekeeper.AcknowledgeWelcome
 import gatekeeper.Create
 import gatekeeper.GatekeeperAction
@@ -12,6 +13,7 @@ import gatekeeper.GatekeeperState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +56,8 @@ class AppActivityTest {
     fun firstStartResumesWithTheStoresAndAsksForTheWelcome() {
         val (activity, widgets) = start()
         assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
+        assertTrue(activity.launcher.launcher.key in activity.resultRegistry.keyToObservers)
+        assertThrows(IllegalStateException::class.java) { ActivityLauncher(activity) }
         val encryptions = GlobalContext.get().get<EncryptionStore>()
         idle()
         assertTrue((encryptions.actions().value as EncryptionState).initialized)

@@ -1,0 +1,6 @@
+// Stand-in: androidx.core's CancellationSignal.OnCancelListener under an invented name.
+package cancellation;
+
+public interface CleanupListener {
+    void onCleanup();
+}

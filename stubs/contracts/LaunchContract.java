@@ -1,0 +1,5 @@
+// Stand-in: the androidx.activity ActivityResultContract that ActivityLauncher registers.
+package contracts;
+
+public class LaunchContract {
+}
