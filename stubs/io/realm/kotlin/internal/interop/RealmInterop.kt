@@ -18,4 +18,9 @@ object RealmInterop {
             override fun release() {
             }
         }, false)
+
+    /** The data-initialisation step: the flag records that the realm's data was initialised. */
+    fun a(initialized: kotlin.jvm.internal.t_2) {
+        initialized.j = true
+    }
 }
