@@ -16,4 +16,12 @@ public final class RegisteredLauncher {
         this.contract = contract;
         this.kind = kind;
     }
+
+    public void launch(android.content.Intent input) {
+        registry.launch(key, contract, input);
+    }
+
+    public void unregister() {
+        registry.unregister(key);
+    }
 }

@@ -1,14 +1,17 @@
 // Stand-in: the lifecycle observer that androidx.activity's ActivityResultRegistry adds for a key,
-// holding the key's callback and contract.
+// holding the key's callback and contract: the callback is registered while the lifecycle is
+// started, and the key is dropped when it is destroyed.
 package registry;
 
-import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.WrappedCallback;
 
 import contracts.LaunchContract;
 
-public final class RegistryObserver implements LifecycleObserver {
+public final class RegistryObserver implements LifecycleEventObserver {
     public final ResultRegistry registry;
     public final String key;
     public final WrappedCallback callback;
@@ -19,5 +22,16 @@ public final class RegistryObserver implements LifecycleObserver {
         this.key = key;
         this.callback = callback;
         this.contract = contract;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_START) {
+            registry.setCallback(key, callback, contract);
+        } else if (event == Lifecycle.Event.ON_STOP) {
+            registry.removeCallback(key);
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
+            registry.unregister(key);
+        }
     }
 }

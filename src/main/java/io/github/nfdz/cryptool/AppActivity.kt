@@ -1,5 +1,6 @@
 package io.github.nfdz.cryptool
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.fragment.app.FragmentActivity
@@ -17,7 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /** The app's one activity: starts the object graph once and shows the lock screen for the gatekeeper's state. */
 class AppActivity : FragmentActivity() {
-    @JvmField val resultRegistry = ResultRegistry()
+    @JvmField val resultRegistry = ResultRegistry(this)
     @JvmField val requestCodeCounter = AtomicInteger()
     @JvmField val lifecycleRegistry = lifecycle as LifecycleRegistry
 
@@ -36,5 +37,11 @@ class AppActivity : FragmentActivity() {
                     .invoke(ScreenComposables.step(state), content, 0)
             }, composer, 0, 1)
         }
+    }
+
+    /** Results of the launchers registered with [resultRegistry] go to it. */
+    @Deprecated("Results go through the result registry")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
     }
 }
