@@ -18,7 +18,7 @@ import capture.BitmapTask
 import textinput.FieldValue
 import textinput.OffsetMapping
 
-import material.MessageHost
+import material.SnackbarHostState as MessageHost
 
 import runtime.EffectResult
 import runtime.MutableValueState
@@ -36,20 +36,20 @@ import transition.TransitionSpec
 import node.NodeDrawScope
 
 import importer.UriImportModel
-import app.cache.UriImportTask
+import importer.UriImportTask
 import importer.UriLoadModel
 import importer.UriLoadTask
 
 import textlayout.TextRanges
 
-import coroutines.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 
 import collections.EmptyItems
 
 import util.ContinuationUtils
 
-import activityresult.LaunchResult
-import activityresult.ResultRegistry
+import androidx.activity.result.ActivityResult as LaunchResult
+import registry.ResultRegistry
 
 import settings.ImportOptions
 import settings.ResultNotifier
@@ -95,7 +95,7 @@ class ContentLambda(
                 val activity = first as LauncherHolder
                 val launcher = second as ResultRegistry
                 val request = third as String
-                val registryOwner = fourth as ContinuationUtils
+                val registryOwner = fourth as contracts.LaunchContract
                 val value = fifth as ValueState
 
                 // Registering with callback kind 0 makes the result invoke the function held in

@@ -1,0 +1,24 @@
+package capture
+
+import android.content.Context
+import android.graphics.Bitmap
+import app.ui.dialog.loadQrScan
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import runtime.MutableValueState
+
+/** Reads the LAN source in a photo's QR code into the LAN dialog's address, port and slot states. */
+@Suppress("UNCHECKED_CAST")
+class BitmapTask(
+    val bitmap: Bitmap,
+    val value: MutableValueState,
+    val title: MutableValueState,
+    val subtitle: MutableValueState,
+    val context: Context,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadQrScan(bitmap, value as MutableState<String?>, title as MutableState<String?>, subtitle as MutableState<String?>, context)
+    }
+}
