@@ -20,4 +20,8 @@ public final class h_2 {
     public static s0.p_2 T0(k0.ComposerImpl composer, int key, Object block) {
         return new s0.p_2(key, block, true);
     }
+
+    public static void F0(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

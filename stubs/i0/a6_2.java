@@ -4,6 +4,8 @@ package i0;
 
 public class a6_2 {
     public final text.TextStyle g;
+    /** labelMedium. */
+    public text.TextStyle n;
 
     protected a6_2(text.TextStyle titleLarge) {
         this.g = titleLarge;

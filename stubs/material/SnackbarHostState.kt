@@ -24,7 +24,7 @@ class SnackbarData(
     fun dismiss() = result.resume(SnackbarResult.Dismissed)
 }
 
-class SnackbarHostState : SnackbarController {
+class SnackbarHostState : i0.k4_2(), SnackbarController {
     private val mutex = Mutex()
 
     var currentSnackbarData: SnackbarData? = null

@@ -12,6 +12,7 @@ public final class Typography extends i0.a6_2 {
             TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium,
             TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall) {
         super(titleLarge);
+        this.n = labelMedium;
         this.displayMedium = displayMedium;
     }
 }

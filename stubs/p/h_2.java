@@ -16,4 +16,9 @@ public final class h_2 {
         composer.V(key);
         return composer.K();
     }
+
+    /** ColumnScope.weight (inert). */
+    public static w0.q_2 O(w0.q_2 modifier, float weight) {
+        return modifier;
+    }
 }

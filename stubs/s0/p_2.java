@@ -4,7 +4,7 @@ package s0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class p_2 implements Function2, Function3 {
+public class p_2 implements Function2, Function3 {
     public final int key;
     public final Object block;
 

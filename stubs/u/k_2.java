@@ -3,4 +3,7 @@ package u;
 
 public final class k_2 {
     public static final Object c = new Object();
+
+    /** Another vertical arrangement (the shrunk build's d). */
+    public static final Object d = new Object();
 }

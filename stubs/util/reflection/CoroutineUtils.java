@@ -1,9 +1,17 @@
-// Stand-in: kotlin.ResultKt's helpers under an invented name; each hands on to the stdlib.
+// Stand-in: kotlin.ResultKt's helpers under an invented name, each handing on to the stdlib, and the
+// app's source codec and composables that the shrunk build put under the same name, handing on to them.
 package util.reflection;
 
-import app.model.settings.ManualSource;
+import extensions.SourceCodecKt;
 import app.model.settings.Source;
+import app.encryption.EncryptionEffect;
+import app.ui.dialog.DialogContent;
+import java.util.List;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import onboarding.OnboardingHandler;
+import runtime.Composer;
 
 public final class CoroutineUtils {
     private CoroutineUtils() {
@@ -13,21 +21,39 @@ public final class CoroutineUtils {
         ResultKt.throwOnFailure(result);
     }
 
-    // The app's source codec, written to and read from one string; for now only the manual source.
+    // The app's source codec (extensions/SourceCodec.kt).
     public static String encodeSource(Source source) {
-        if (source instanceof ManualSource) {
-            return "MANUAL";
-        }
-        throw new IllegalArgumentException("Unsupported source: " + source);
+        return SourceCodecKt.encodeSource(source);
     }
 
     public static Source parseSource(String code) {
-        if (code == null) {
-            return null;
-        }
-        if (code.equals("MANUAL")) {
-            return ManualSource.INSTANCE;
-        }
-        throw new IllegalArgumentException("Unsupported source: " + code);
+        return SourceCodecKt.parseSource(code);
+    }
+
+    // The app's composables under this name (app.ui.dialog.DialogContent).
+    public static void EffectContent(int changed, Object composer, EncryptionEffect effect, Function0 content) {
+        DialogContent.EffectContent(changed, (Composer) composer, effect, content);
+    }
+
+    public static void EffectDialogContent(int changed, Object composer, EncryptionEffect effect, Function0 content) {
+        DialogContent.EffectDialogContent(changed, (Composer) composer, effect, content);
+    }
+
+    public static void ItemListContent(w0.q_2 modifier, List items, Object composer, int changed) {
+        DialogContent.ItemListContent(modifier, items, (Composer) composer, changed);
+    }
+
+    public static void ItemColumnContent(w0.q_2 modifier, List items, Object composer, int changed) {
+        DialogContent.ItemColumnContent(modifier, items, (Composer) composer, changed);
+    }
+
+    public static void ChooseSource(w0.q_2 modifier, OnboardingHandler router, Function1 onSelect,
+            k0.ComposerImpl composer, int changed, int defaults) {
+        DialogContent.ChooseSource(modifier, router, onSelect, composer, changed, defaults);
+    }
+
+    public static void SourceInput(w0.q_2 modifier, String title, Source source, Function1 onSend,
+            Function1 onReceive, k0.ComposerImpl composer, int changed, int defaults) {
+        DialogContent.SourceInput(modifier, title, source, onSend, onReceive, composer, changed, defaults);
     }
 }

@@ -4,5 +4,5 @@ public abstract class Defaults {
    /**
     * Boxed Boolean constant that is always true.
     */
-   public static final Boolean enabled = Boolean.TRUE;
+   public static final Boolean SMS_FEATURE = Boolean.TRUE;
 }

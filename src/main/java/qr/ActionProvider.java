@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 import actions.ActionSource;
 
-import x9.i_2;
+import kotlin.Pair;
 
 import y9.r_2;
 
@@ -22,16 +22,16 @@ public final class ActionProvider implements ActionSource {
      * Builds entries keyed by descending ids; the linked map keeps this insertion order.
      */
     public final LinkedHashMap buildActions() {
-        i_2[] pairs = new i_2[9];
-        pairs[0] = new i_2(20, new ActionEntry(this, 0));
-        pairs[1] = new i_2(19, new ActionEntry(this, 1));
-        pairs[2] = new i_2(18, new ActionEntry(this, 2));
-        pairs[3] = new i_2(15, new ActionEntry(this, 3));
-        pairs[4] = new i_2(10, new ActionEntry(this, 4));
-        pairs[5] = new i_2(4, new ActionEntry(this, 5));
-        pairs[6] = new i_2(3, new ActionEntry(this, 6));
-        pairs[7] = new i_2(2, new ActionEntry(this, 7));
-        pairs[8] = new i_2(1, new ActionEntry(this, 8));
+        Pair[] pairs = new Pair[9];
+        pairs[0] = new Pair(20, new ActionEntry(this, 0));
+        pairs[1] = new Pair(19, new ActionEntry(this, 1));
+        pairs[2] = new Pair(18, new ActionEntry(this, 2));
+        pairs[3] = new Pair(15, new ActionEntry(this, 3));
+        pairs[4] = new Pair(10, new ActionEntry(this, 4));
+        pairs[5] = new Pair(4, new ActionEntry(this, 5));
+        pairs[6] = new Pair(3, new ActionEntry(this, 6));
+        pairs[7] = new Pair(2, new ActionEntry(this, 7));
+        pairs[8] = new Pair(1, new ActionEntry(this, 8));
         // Map sized in advance for the nine entries so it does not resize.
         LinkedHashMap map = new LinkedHashMap<>(y2.e_2.W2(9));
         r_2.B4(map, pairs);

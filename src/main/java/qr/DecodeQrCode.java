@@ -11,7 +11,7 @@ import util.reflection.g0;
 
 import x9.k_2;
 
-import xc.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that reads a QR code from a bitmap, returning null on failure.
@@ -34,14 +34,14 @@ public final class DecodeQrCode extends coroutines.SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Object invokeSuspend = ((DecodeQrCode) create((y_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        Object invokeSuspend = ((DecodeQrCode) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return invokeSuspend;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         g0.V1(result);
-        y_2 coroutineScopeHolder = (y_2) this.scope;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope) this.scope;
         Bitmap image = this.bitmap;
         try {
             // One int per pixel; a very large image can fail here and is caught below.
@@ -63,6 +63,6 @@ public final class DecodeQrCode extends coroutines.SuspendLambda implements Func
             f7.a_2.b("Error decoding QR");
         }
         // Failures become null, so callers only check for null.
-        return result instanceof x9.j_2 ? null : result;
+        return result instanceof kotlin.Result.Failure ? null : result;
     }
 }

@@ -1,6 +1,6 @@
 package qr;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 import dialogs.DialogText;
 
@@ -8,5 +8,5 @@ import dialogs.DialogText;
  * Shows a dialog built from two texts on the given host.
  */
 public interface DialogHost {
-    void showDialog(DialogText firstText, DialogText secondText, y_2 host);
+    void showDialog(DialogText firstText, DialogText secondText, FragmentActivity host);
 }

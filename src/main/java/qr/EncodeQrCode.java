@@ -11,7 +11,7 @@ import util.reflection.g0;
 
 import x9.k_2;
 
-import xc.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that renders text as a square QR bitmap of the given size, returning null on failure.
@@ -38,20 +38,20 @@ public final class EncodeQrCode extends coroutines.SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Object invokeSuspend = ((EncodeQrCode) create((y_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        Object invokeSuspend = ((EncodeQrCode) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return invokeSuspend;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         g0.V1(result);
-        y_2 coroutineScopeHolder = (y_2) this.scope;
+        CoroutineScope coroutineScopeHolder = (CoroutineScope) this.scope;
         String content = this.content;
         int size = this.size;
         QrOptions options = this.options;
         try {
             // Margin 0 so the code fills the whole bitmap with no quiet border.
-            Map hints = y2.e_2.X2(new x9.i_2(f6.e_2.MARGIN, "0"));
+            Map hints = y2.e_2.X2(new kotlin.Pair(f6.e_2.MARGIN, "0"));
             k6.b_2 matrix = new e5.e_2(29).m(content, f6.a_2.QR_CODE, size, size, hints);
             aa.h_2.F0(matrix);
             options.getClass();
@@ -80,6 +80,6 @@ public final class EncodeQrCode extends coroutines.SuspendLambda implements Func
             f7.a_2.b("Error encoding QR");
         }
         // Failures become null, so callers only check for null.
-        return result instanceof x9.j_2 ? null : result;
+        return result instanceof kotlin.Result.Failure ? null : result;
     }
 }

@@ -51,4 +51,8 @@ class EncryptionRepository(private val realm: Realm) {
         id, name, password, EncryptionAlgorithm.valueOf(algorithm), CoroutineUtils.parseSource(source),
         isFavorite, unreadMessagesCount, lastMessage, lastMessageTimestamp,
     )
+
+    /** The encryption that the message screen shows, null before one is opened. */
+    @JvmField
+    var encryption: Encryption? = null
 }

@@ -6,3 +6,7 @@ import runtime.ComposerImpl
 fun Text(text: String) {
     ComposerImpl.current.emit("Text", text)
 }
+
+fun Text(text: String, style: text.TextStyle?) {
+    ComposerImpl.current.emit("Text", text, style)
+}

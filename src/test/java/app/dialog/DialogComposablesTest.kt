@@ -1,5 +1,6 @@
 package app.dialog
 
+import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.fragment.app.FragmentActivity
 import d2.v_2
@@ -9,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import runtime.ComposerImpl
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,5 +34,32 @@ class DialogComposablesTest {
         assertEquals(true, submit[2])
         (submit[1] as () -> Unit)()
         assertEquals(listOf(DialogData("bank", "secret", "work")), submitted)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun generatingAPasswordFillsTheField() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val submitted = mutableListOf<DialogData>()
+        lateinit var composer: ComposerImpl
+        activity.setContent { c, _ ->
+            composer = c as ComposerImpl
+            DialogComposables.instance.showFormDialog("New", "Save", null, {}, { true }, { submitted += it as DialogData },
+                c, 0)
+        }
+        assertTrue(composer.widgets.any { it[0] == "Icon" && it[2] == "Show password" })
+        val generate = composer.widgets.first { it[0] == "IconButton" && it[1] is app.ui.dialog.LaunchActionLambda }
+
+        (generate[1] as () -> Unit)()
+        val submit = composer.widgets.first { it[0] == "Button" }[1] as () -> Unit
+        repeat(200) {
+            if (submitted.isEmpty()) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+                submit()
+                if (submitted.single().password.isEmpty()) submitted.clear()
+            }
+        }
+        assertEquals(20, submitted.single().password.length)
     }
 }

@@ -12,4 +12,9 @@ public final class a_2 {
 
     public static void d(w0.q_2 modifier, k0.ComposerImpl composer) {
     }
+
+    /** padding(PaddingValues). */
+    public static w0.q_2 k(w0.q_2 modifier, layout.PaddingValues padding) {
+        return modifier;
+    }
 }

@@ -11,4 +11,12 @@ public final class d_2 {
     public static w0.q_2 g(w0.q_2 modifier, float height) {
         return modifier;
     }
+
+    /** fillMaxSize. */
+    public static final w0.q_2 b = Sizes.fillWholeMaxSize;
+
+    /** A size modifier (inert). */
+    public static w0.q_2 c(w0.q_2 modifier, int size) {
+        return modifier;
+    }
 }

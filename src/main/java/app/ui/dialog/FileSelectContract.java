@@ -1,17 +1,17 @@
 package app.ui.dialog;
 
 import android.content.Intent;
-import androidx.activity.q_2;
-import contract.ContractBase;
+import android.content.Context;
+import androidx.activity.result.contract.ActivityResultContracts;
 import coroutines.ContinuationUtils;
 
 /**
  * Builds the file-picking intent with URI permission flags added on top of the base intent.
  */
-public final class FileSelectContract extends ContractBase {
+public final class FileSelectContract extends ActivityResultContracts.CreateDocument {
 
     @Override
-    public final Intent createIntent(q_2 context, String mimeType) {
+    public final Intent createIntent(Context context, String mimeType) {
         ContinuationUtils.checkNotNullParameter("context", context);
         ContinuationUtils.checkNotNullParameter("input", mimeType);
         // 195 = read (1) | write (2) | persistable (64) | prefix (128) URI permission grants.

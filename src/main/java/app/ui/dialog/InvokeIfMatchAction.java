@@ -2,12 +2,12 @@ package app.ui.dialog;
 
 import kotlin.coroutines.Continuation;
 import app.encryption.CreatedEvent;
-import encryption.Event;
+import app.encryption.Event;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import coroutines.SuspendLambda;
-import scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import util.reflection.CoroutineUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class InvokeIfMatchAction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((InvokeIfMatchAction) create((CoroutineScopeHolder) value, (Continuation) completion))
+        return ((InvokeIfMatchAction) create((CoroutineScope) value, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

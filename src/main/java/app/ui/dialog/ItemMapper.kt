@@ -23,9 +23,9 @@ class ItemMapper(
                 if (LazyFactory.isValidInput(name, password)) {
                     sink.handle(
                         CreateAction(
-                            name = name,
-                            password = password,
-                            algorithm = algorithm
+                            name,
+                            password,
+                            algorithm
                         )
                     )
                 }
@@ -35,7 +35,7 @@ class ItemMapper(
                 val item = value as Encryption?
                 sink.handle(
                     ResolveIncomingDataAction(
-                        id = item?.id
+                        item?.id
                     )
                 )
             }

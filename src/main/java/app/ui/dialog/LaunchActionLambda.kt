@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Launches the coroutine chosen by mode on the given scope, handing it the callback. */
-private class LaunchActionLambda(
+internal class LaunchActionLambda(
     private val scope: CoroutineScope,
     private val callback: (String?) -> Unit,
     private val mode: Int,

@@ -3,7 +3,7 @@ package app.ui.dialog
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.items.ItemModel
-import app.layout.alignment.EditorModifier
+import w0.q_2 as EditorModifier
 import util.reflection.CoroutineUtils
 
 /**

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 
 /** Picker-result handler that grants persistable permission. */
-private class PersistUriCallback(
+internal class PersistUriCallback(
     private val context: Context,
     private val state: MutableState<String>,
 ) : (Uri?) -> Unit {

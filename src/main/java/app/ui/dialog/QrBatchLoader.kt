@@ -2,6 +2,7 @@ package app.ui.dialog
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model.settings.LanSource
@@ -25,7 +26,7 @@ internal suspend fun loadQrBatch(
     sources.forEach { source ->
         val options = EncodeOptions()
         val code = CoroutineUtils.encodeSource(source)
-        val bitmap = withContext(Dispatchers.Default) { EncodeQrCode(code, qrSize, options) }
+        val bitmap = withContext(Dispatchers.Default, EncodeQrCode(code, qrSize, options, null) as suspend CoroutineScope.() -> Bitmap?)
         // Sources whose bitmap comes back null are dropped from the result.
         bitmap?.let { items.add(Pair(source.address, it)) }
     }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import io.github.nfdz.cryptool.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model.settings.LanSource
@@ -20,7 +21,7 @@ internal suspend fun loadQrScan(
 ) {
     // Decoding runs on Dispatchers.Default; the state writes below run back in the caller's
     // context.
-    val code = withContext(Dispatchers.Default) { DecodeQrCode(bitmap) }
+    val code = withContext(Dispatchers.Default, DecodeQrCode(bitmap, null) as suspend CoroutineScope.() -> String?)
     val source =
         code?.let { runCatching { CoroutineUtils.parseSource(it) as? LanSource }.getOrNull() }
     if (source != null) {

@@ -10,7 +10,7 @@ import repository.EncryptionChangedEvent;
 import repository.EncryptionRepository;
 import repository.EncryptionSelectedEvent;
 import repository.EventSink;
-import scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import util.reflection.CoroutineUtils;
 
 /**
@@ -44,7 +44,7 @@ public final class SelectEncryptionAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SelectEncryptionAction) create((CoroutineScopeHolder) value, (Continuation) completion))
+        return ((SelectEncryptionAction) create((CoroutineScope) value, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import coroutines.SuspendLambda;
 import navigation.Navigator;
 import navigation.NavigatorImpl;
-import scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import util.reflection.CoroutineUtils;
 
 /**
@@ -28,7 +28,7 @@ public final class StartTaskAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((StartTaskAction) create((CoroutineScopeHolder) value, (Continuation) completion))
+        return ((StartTaskAction) create((CoroutineScope) value, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

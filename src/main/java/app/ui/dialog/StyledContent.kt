@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import app.ui.compose.SnackbarController
+import qr.SnackbarHost as SnackbarController
 import app.ui.screens.ComposeUtils
 import app.ui.widgets.ContinuationUtils
 import i0.k4_2

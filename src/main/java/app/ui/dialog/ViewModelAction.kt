@@ -26,7 +26,7 @@ class ViewModelAction(
                 }
             }
             2 -> {
-                // With the SMS feature default off, the permission path is skipped and the
+                // With the SMS feature off, the permission path is skipped and the
                 // documentation page opens.
                 val sms = Defaults.SMS_FEATURE
                 if (sms) {

@@ -1,0 +1,4 @@
+package changelog
+
+/** One release's name and what it changed. */
+data class VersionInfo(val name: String, val description: String)

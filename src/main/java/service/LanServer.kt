@@ -1,0 +1,6 @@
+package service
+
+/** The LAN source's server, as Koin hands it out. */
+interface LanServer {
+    fun start()
+}

@@ -1,0 +1,4 @@
+// Stand-in: Compose's remember in plugin form: nothing is remembered, so it computes afresh.
+package androidx.compose.runtime
+
+inline fun <T> remember(calculation: () -> T): T = calculation()

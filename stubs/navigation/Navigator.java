@@ -1,0 +1,5 @@
+// Stand-in: a navigator of numbered destinations (type only; NavigatorImpl is the one created).
+package navigation;
+
+public interface Navigator {
+}
