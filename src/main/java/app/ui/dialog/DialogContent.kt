@@ -6,7 +6,6 @@ import app.encryption.EncryptionEffect
 import app.encryption.Event
 import app.model.settings.Source
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import onboarding.OnboardingHandler
 import runtime.ComposerImpl
