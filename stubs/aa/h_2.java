@@ -21,6 +21,10 @@ public final class h_2 {
         return new s0.p_2(key, block, true);
     }
 
+    public static void F0(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     /** kotlin-reflect's resolveAnnotations; not in this stand-in. */
     public static Object h2(Object c, Object owner) {
         throw new UnsupportedOperationException("not in the kotlin-reflect stand-in");
