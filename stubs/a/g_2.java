@@ -23,4 +23,13 @@ public final class g_2 {
         composer.g0(setter);
         return setter;
     }
+
+    /** An error that the shrunk build raises where a value can't be had. */
+    public static void E(Object value) {
+        throw new IllegalStateException(String.valueOf(value));
+    }
+
+    /** A focus step (no focus system runs here). */
+    public static void l(a1.e_2 target) {
+    }
 }

@@ -20,4 +20,39 @@ public final class h_2 {
     public static s0.p_2 T0(k0.ComposerImpl composer, int key, Object block) {
         return new s0.p_2(key, block, true);
     }
+
+    /** listOf. */
+    public static java.util.List P1(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** checkNotNull. */
+    public static void F0(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** Compose's composableLambda, for the composer as the Kotlin files type it. */
+    public static s0.p_2 T0(k0.Composer composer, int key, Object block) {
+        return new s0.p_2(key, block, true);
+    }
+
+    /** Compose ui's changedToUpIgnoreConsumed: the pointer was down and is now up. */
+    public static boolean C0(m1.u_2 change) {
+        return change.previousPressed && !change.pressed;
+    }
+
+    /** Compose ui's positionChangeInternal: the move since the previous position (unless consumed). */
+    public static long Z1(m1.u_2 change, boolean ignoreConsumed) {
+        return !ignoreConsumed && change.consumed ? 0L : b1.c_2.minus(change.position, change.previousPosition);
+    }
+
+    /** foundation's LazyLayoutItemProvider.SkippableItem: the item's content. */
+    public static void p0(v.o_2 items, Object stateHolder, int index, Object key, k0.ComposerImpl composer, int changed) {
+        items.a(index, key, composer);
+    }
+
+    /** rememberSaveableStateHolder. */
+    public static t0.j_2 e2(k0.Composer composer) {
+        return new t0.j_2();
+    }
 }

@@ -17,4 +17,10 @@ public final class f_2 {
         composer.t(c);
         composer.t(d);
     }
+
+    /** A layout's modifier materialized, then its content group opened. */
+    public static void B(k0.ComposerImpl composer, s0.p_2 materializer, k0.ComposerImpl updater, int changed, int key) {
+        materializer.invoke(new k0.k2_2(updater), composer, changed);
+        composer.V(key);
+    }
 }

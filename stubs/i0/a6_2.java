@@ -8,4 +8,7 @@ public class a6_2 {
     protected a6_2(text.TextStyle titleLarge) {
         this.g = titleLarge;
     }
+
+    /** bodyLarge. */
+    public text.TextStyle j;
 }

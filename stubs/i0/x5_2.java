@@ -13,4 +13,9 @@ public final class x5_2 {
             text.TextStyle style, k0.Composer composer, int changed, int changed1, int defaults) {
         ((runtime.ComposerImpl) composer).emit("Text", text);
     }
+
+    /** ProvideTextStyle: the content is composed (styles are not applied here). */
+    public static void a(text.TextStyle value, kotlin.jvm.functions.Function2 content, k0.Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

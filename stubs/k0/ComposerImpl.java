@@ -73,4 +73,18 @@ public class ComposerImpl extends runtime.ComposerImpl {
     public final v1_2 v() {
         return null;
     }
+
+    public final boolean h(boolean value) {
+        return changed(value);
+    }
+
+    /** startReusableGroup, endReusableGroup, deactivateToEndGroup: groups do nothing here. */
+    public final void X(boolean key) {
+    }
+
+    public final void w() {
+    }
+
+    public final void q(boolean changed) {
+    }
 }

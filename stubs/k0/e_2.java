@@ -1,5 +1,5 @@
 // Stand-in: Compose's Applier under its shrunk name.
 package k0;
 
-public interface e_2<N> extends runtime.Applier<N> {
+public interface e_2 extends runtime.Applier {
 }

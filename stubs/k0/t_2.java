@@ -17,4 +17,14 @@ public final class t_2 {
     public static cd.e_2 z(ComposerImpl composer) {
         return new cd.e_2(composer.effectScope.getCoroutineContext());
     }
+
+    /** TextRange(start, end), packed: start in the high 32 bits. */
+    public static long j(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    /** DisposableEffect: the effect runs; nothing is ever disposed here. */
+    public static void d(Object key, kotlin.jvm.functions.Function1 effect, ComposerImpl composer) {
+        effect.invoke(null);
+    }
 }

@@ -13,5 +13,6 @@ public final class Typography extends i0.a6_2 {
             TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall) {
         super(titleLarge);
         this.displayMedium = displayMedium;
+        this.j = bodyLarge;
     }
 }

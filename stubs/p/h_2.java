@@ -16,4 +16,12 @@ public final class h_2 {
         composer.V(key);
         return composer.K();
     }
+
+    /** A layout's content composed, then the two groups around it closed. */
+    public static void B(kotlin.jvm.functions.Function2 content, k0.ComposerImpl composer, int changed, boolean first,
+            boolean second) {
+        content.invoke(composer, changed);
+        composer.t(first);
+        composer.t(second);
+    }
 }

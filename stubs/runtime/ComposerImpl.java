@@ -151,4 +151,11 @@ public class ComposerImpl implements Composer, k0.Composer {
     public final void apply(Object value, Function2 setter) {
         setter.invoke(node, value);
     }
+
+    public final void startGroup(int key) {
+    }
+
+    public final Object nextSlot() {
+        return rememberedValue();
+    }
 }

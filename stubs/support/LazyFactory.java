@@ -42,4 +42,9 @@ public final class LazyFactory {
     private static <T extends Throwable> Object rethrow(Throwable e) throws T {
         throw (T) e;
     }
+
+    /** The stdlib's lazy. */
+    public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
 }

@@ -3,4 +3,8 @@ package u;
 
 public final class k_2 {
     public static final Object c = new Object();
+
+    /** Arrangement.Center. */
+    public static final e_2 e = new e_2() {
+    };
 }

@@ -4,4 +4,8 @@ package w0;
 public final class b_2 {
     public static final Object j = new Object();
     public static final Object q = new Object();
+
+    /** CenterVertically. */
+    public static final h_2 o = new h_2() {
+    };
 }

@@ -30,4 +30,9 @@ public final class CoroutineUtils {
         }
         throw new IllegalArgumentException("Unsupported source: " + code);
     }
+
+    /** A failed result in the raw form that continuations are resumed with. */
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
 }

@@ -34,7 +34,7 @@ class DropdownMenuContent : Lambda<Any>, (Any?, Any?, Any?) -> Any {
         action: () -> Unit,
         key: Boolean,
         initialSize: k0.e1_2,
-        owner: y8.o_2,
+        owner: onboarding.OnboardingHandler,
     ) : super(3) {
         mode = 1
         this.transform = transform
@@ -148,7 +148,7 @@ class DropdownMenuContent : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                     val actionClick = rememberedActionClick as Function0<*>
                     composerImpl.t(false)
                     xc.z_2.f(secondLabel, actionClick, null, null, null, false, null, null, null, composerImpl, 6, 508)
-                    val menuOwner = owner as y8.o_2
+                    val menuOwner = owner as onboarding.OnboardingHandler
                     xc.z_2.f(
                         e9.e_2.e,
                         b9.p1_2(menuOwner, expanded, 3),

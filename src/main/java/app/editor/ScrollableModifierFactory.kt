@@ -46,7 +46,7 @@ class ScrollableModifierFactory(
         // The scrollable state is created once and never rebuilt; it reads the callback through a
         // state holder so it sees later callbacks.
         if (rememberedScrollable === empty) {
-            val delta = p.k0_2(consumeDeltaState, 2)
+            val delta = app.layout.StateSetterLambda(consumeDeltaState, 2)
             val scrollable = s.z_2(delta)
             composerImpl.g0(scrollable)
             rememberedScrollable = scrollable

@@ -16,14 +16,14 @@ public final class PasswordState implements arch.State {
      * Computed lazily from this state on first use; it is not part of equals, hashCode or
      * toString.
      */
-    public final common.LazyValue derived;
+    public final kotlin.Lazy derived;
 
     public PasswordState(boolean initialized, List passwords, Set selectedTags, List tags) {
         this.initialized = initialized;
         this.passwords = passwords;
         this.selectedTags = selectedTags;
         this.tags = tags;
-        this.derived = support.LazyFactory.lazy(new functions.IndexedLambda(11, this));
+        this.derived = support.LazyFactory.lazy(new app.support.DispatchFunction(11, this));
     }
 
     /**

@@ -37,10 +37,12 @@ internal suspend fun BringIntoViewResponderNode.bringIntoViewContinuation(
                         requests.add(i + 1, request)
                         return@enqueue
                     }
+                    // Neither lies inside the other, so this request and every one queued after it
+                    // are cancelled, last first (each leaves the queue as it is cancelled).
                     if (intersection != requestBounds) {
                         val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                        for (index in requests.size - 1..i) {
-                            requests[i].b.cancel(cause)
+                        for (index in requests.size - 1 downTo i) {
+                            requests[index].b.cancel(cause)
                         }
                     }
                 }

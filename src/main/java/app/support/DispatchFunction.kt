@@ -202,18 +202,18 @@ class DispatchFunction(
 
     fun resolveList(): List<*> = when (kind) {
         11 -> run {
-            val state = target as passwords.PasswordsState
+            val state = target as app.passwords.PasswordState
             // Selections that no longer match any known tag are dropped, so stale tags cannot hide
             // every password.
             val selectedTags = state.selectedTags.toMutableSet()
-            selectedTags.retainAll(state.tags.flatten().toSet())
+            selectedTags.retainAll(state.tags.toSet())
             // An empty selection means no filter: every password is returned.
             if (selectedTags.isNotEmpty()) {
                 // Keep only the passwords that carry every selected tag.
-                val destination = mutableListOf<model.Password>()
-                for (password in state.passwords) {
+                val destination = mutableListOf<model.PasswordEntry>()
+                for (password in state.passwords as List<model.PasswordEntry>) {
                     val missingTags = selectedTags.toMutableSet()
-                    missingTags.removeAll(password.tags.flatten().toSet())
+                    missingTags.removeAll(password.tags.toSet())
                     if (missingTags.isEmpty()) {
                         destination.add(password)
                     }

@@ -12,4 +12,9 @@ public final class a_2 {
 
     public static void d(w0.q_2 modifier, k0.ComposerImpl composer) {
     }
+
+    /** Modifier.padding(PaddingValues), inert. */
+    public static w0.q_2 k(w0.q_2 modifier, u.u0_2 padding) {
+        return modifier;
+    }
 }

@@ -11,4 +11,13 @@ public final class d_2 {
     public static w0.q_2 g(w0.q_2 modifier, float height) {
         return modifier;
     }
+
+    /** defaultMinSize and sizeIn$default, inert. */
+    public static w0.q_2 a(w0.q_2 modifier, float minWidth, float minHeight) {
+        return modifier;
+    }
+
+    public static w0.q_2 j(w0.q_2 modifier, float minWidth, float minHeight, float maxWidth, int defaults) {
+        return modifier;
+    }
 }

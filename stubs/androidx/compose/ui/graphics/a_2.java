@@ -8,4 +8,14 @@ public final class a_2 {
     public static long c(long argb) {
         return argb;
     }
+
+    /** toArgb: the stand-in's colours are ARGB already. */
+    public static int s(long color) {
+        return (int) color;
+    }
+
+    /** toPorterDuffMode (5: SrcIn). */
+    public static android.graphics.PorterDuff.Mode u(int blendMode) {
+        return blendMode == 5 ? android.graphics.PorterDuff.Mode.SRC_IN : android.graphics.PorterDuff.Mode.SRC_OVER;
+    }
 }

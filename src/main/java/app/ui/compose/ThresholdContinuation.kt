@@ -3,7 +3,7 @@ package app.ui.compose
 import kotlin.jvm.internal.Ref
 
 /** Continuation holding the state of the suspending call it resumes. */
-class ThresholdContinuation(completion: aa.e_2?) : ca.c_2(completion) {
+class ThresholdContinuation(completion: aa.e_2?) : ca.ContinuationImpl(completion) {
 
     @JvmField
     var offsetRef: Ref.FloatRef? = null

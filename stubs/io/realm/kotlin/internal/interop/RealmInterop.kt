@@ -11,4 +11,11 @@ object RealmInterop {
             override fun release() {
             }
         }
+
+    /** The results of a query: a plain handle, as every pointer here. */
+    fun realm_query_find_all(query: NativePointer<*>): NativePointer<Any?> =
+        object : NativePointer<Any?> {
+            override fun release() {
+            }
+        }
 }

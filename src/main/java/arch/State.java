@@ -1,0 +1,7 @@
+package arch;
+
+/**
+ * Marks the states of a store.
+ */
+public interface State {
+}

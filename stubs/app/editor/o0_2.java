@@ -1,0 +1,6 @@
+// Stand-in: Compose foundation's Handle.
+package app.editor;
+
+public enum o0_2 {
+    Cursor
+}

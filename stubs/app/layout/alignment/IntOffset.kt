@@ -1,0 +1,4 @@
+// Stand-in: Compose ui's IntOffset.
+package app.layout.alignment
+
+data class IntOffset(val x: Int, val y: Int)

@@ -1,0 +1,4 @@
+// Stand-in: Compose ui's LayoutDirection.
+package app.layout.alignment
+
+enum class LayoutDirection { Ltr, Rtl }

@@ -1,0 +1,11 @@
+// Stand-in: Google Tink's TinkFipsUtil state under an invented name: whether only FIPS primitives
+package crypto;
+
+// may be used (off) and its logger.
+public final class FipsSettings {
+    public static final java.util.concurrent.atomic.AtomicBoolean fipsOnly = new java.util.concurrent.atomic.AtomicBoolean(false);
+    public static final java.util.logging.Logger logger = java.util.logging.Logger.getLogger("TinkFipsUtil");
+
+    private FipsSettings() {
+    }
+}

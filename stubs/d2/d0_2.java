@@ -1,0 +1,6 @@
+// Stand-in: Compose's TextInputServiceAndroid.TextInputCommand.
+package d2;
+
+public enum d0_2 {
+    ShowKeyboard
+}

@@ -1,0 +1,5 @@
+// Stand-in: kotlin-reflect's MemberScope.
+package ec;
+
+public interface n_2 {
+}

@@ -1,0 +1,14 @@
+// Stand-in: Compose ui's Offset (boxed) under an invented name.
+package geometry;
+
+public final class PackedOffset {
+    private final long packedValue;
+
+    public PackedOffset(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public long getPackedValue() {
+        return packedValue;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose ui's LayoutDirection.
+package k2;
+
+public enum l_2 {
+    Ltr, Rtl
+}

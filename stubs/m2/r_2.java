@@ -1,0 +1,20 @@
+// Stand-in: Compose ui's PopupLayout: its parent's coordinates (g) and content size, and whether
+package m2;
+
+// its position can be calculated (both known).
+public class r_2 {
+    public Object parentLayoutCoordinates;
+    public Object popupContentSize;
+
+    public static Object g(r_2 popup) {
+        return popup.parentLayoutCoordinates;
+    }
+
+    public Object getPopupContentSize_bOM6tXw() {
+        return popupContentSize;
+    }
+
+    public boolean getCanCalculatePosition() {
+        return parentLayoutCoordinates != null && popupContentSize != null;
+    }
+}

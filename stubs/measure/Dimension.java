@@ -1,0 +1,6 @@
+// Stand-in: Compose ui's IntrinsicWidthHeight.
+package measure;
+
+public enum Dimension {
+    Width, Height
+}

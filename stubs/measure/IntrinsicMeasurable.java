@@ -1,0 +1,5 @@
+// Stand-in: Compose ui's IntrinsicMeasurable.
+package measure;
+
+public interface IntrinsicMeasurable {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose ui's IntrinsicMinMax.
+package measure;
+
+public enum MinMax {
+    Min, Max
+}

@@ -1,0 +1,12 @@
+// Stand-in: Compose ui's Modifier.Node: its own node (node), whether it is attached, its neighbours
+package modifier;
+
+// in the chain, and the kinds it and its children hold.
+public class ModifierNode {
+    public ModifierNode node = this;
+    public boolean attached;
+    public ModifierNode parent;
+    public ModifierNode child;
+    public int kindSet;
+    public int aggregateChildKindSet;
+}

@@ -1,0 +1,5 @@
+// Stand-in: a Compose ui modifier type under an invented name.
+package modifier;
+
+public interface ModifierPart {
+}

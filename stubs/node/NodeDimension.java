@@ -1,0 +1,6 @@
+// Stand-in: Compose ui's IntrinsicWidthHeight.
+package node;
+
+public enum NodeDimension {
+    Width, Height
+}

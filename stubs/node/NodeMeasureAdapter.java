@@ -1,0 +1,15 @@
+// Stand-in: a Compose ui measure block adapter: measures through the block it wraps.
+package node;
+
+public final class NodeMeasureAdapter implements NodeMeasurer {
+    private final NodeMeasurer measurer;
+
+    public NodeMeasureAdapter(NodeMeasurer measurer, int kind) {
+        this.measurer = measurer;
+    }
+
+    @Override
+    public p1.l0_2 measure(measure.DirectedScope scope, measure.IntrinsicRequest measurable, long constraints) {
+        return measurer.measure(scope, measurable, constraints);
+    }
+}

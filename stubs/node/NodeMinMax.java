@@ -1,0 +1,6 @@
+// Stand-in: Compose ui's IntrinsicMinMax.
+package node;
+
+public enum NodeMinMax {
+    Min, Max
+}

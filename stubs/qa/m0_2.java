@@ -1,0 +1,5 @@
+// Stand-in: kotlin-reflect's KProperty2Impl.
+package qa;
+
+public class m0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose foundation's MutableInteractionSource.
+package t;
+
+public interface m_2 {
+}

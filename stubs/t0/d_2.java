@@ -1,0 +1,5 @@
+// Stand-in: Compose's SaverScope.
+package t0;
+
+public interface d_2 {
+}

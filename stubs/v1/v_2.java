@@ -1,0 +1,5 @@
+// Stand-in: Compose ui's SemanticsPropertyReceiver.
+package v1;
+
+public interface v_2 {
+}

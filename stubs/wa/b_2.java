@@ -1,0 +1,5 @@
+// Stand-in: a kotlin-reflect descriptor type under a shrunk name.
+package wa;
+
+public interface b_2 {
+}
