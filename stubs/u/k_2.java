@@ -6,4 +6,8 @@ public final class k_2 {
 
     /** Another vertical arrangement (the shrunk build's d). */
     public static final Object d = new Object();
+
+    /** Arrangement.Center. */
+    public static final e_2 e = new e_2() {
+    };
 }

@@ -16,4 +16,11 @@ object RealmInterop {
     fun a(initialized: kotlin.jvm.internal.t_2) {
         initialized.j = true
     }
+
+    /** The results of a query: a plain handle, as every pointer here. */
+    fun realm_query_find_all(query: NativePointer<*>): NativePointer<Any?> =
+        object : NativePointer<Any?> {
+            override fun release() {
+            }
+        }
 }
