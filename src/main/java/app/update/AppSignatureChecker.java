@@ -4,6 +4,7 @@ import runtime.ContinuationUtils;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
 import java.security.MessageDigest;
@@ -11,13 +12,18 @@ import java.util.ArrayList;
 
 import domain.AppInfoProvider;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import factory.LazyFactory;
 
 import collections.ArrayJoins;
 
 import storage.KeyValueStore;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Reads app signing certificates and holds lazily built remote update data keyed to this context
@@ -26,8 +32,8 @@ import storage.KeyValueStore;
 public final class AppSignatureChecker implements AppInfoProvider {
     public final Context context;
     public final KeyValueStore store;
-    public final LazyValue remoteVersion;
-    public final LazyValue remoteInfo;
+    public final Lazy remoteVersion;
+    public final Lazy remoteInfo;
 
     public AppSignatureChecker(Context context, KeyValueStore store) {
         this.context = context;
@@ -84,5 +90,30 @@ public final class AppSignatureChecker implements AppInfoProvider {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The installed package's signing hashes. */
+    @Override
+    public final ArrayList getSigningHashes() {
+        try {
+            return getSignatureHashes(this, context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES));
+        } catch (PackageManager.NameNotFoundException e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    @Override
+    public final Object getLatestVersion(Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new LatestVersionLambda(this, null), continuation);
+    }
+
+    @Override
+    public final Object checkNewVersion(Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateCheckLambda(this, null), continuation);
+    }
+
+    @Override
+    public final void setNotifiedVersion(String version) {
+        store.putString("notified_remote_version", version);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import util.reflection.CoroutineUtils;
 
-import concurrent.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that yields the lazily loaded remote version string; each create copies only the
@@ -30,7 +30,7 @@ public final class LatestVersionLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((LatestVersionLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((LatestVersionLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

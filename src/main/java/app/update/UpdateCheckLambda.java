@@ -15,7 +15,7 @@ import storage.KeyValueStoreImpl;
 
 import util.reflection.CoroutineUtils;
 
-import concurrent.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that returns a remote version worth notifying about, or null when checking is off
@@ -36,7 +36,7 @@ public final class UpdateCheckLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((UpdateCheckLambda) create((CoroutineScopeHolder) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateCheckLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

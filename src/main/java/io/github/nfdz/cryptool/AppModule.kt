@@ -1,7 +1,10 @@
 package io.github.nfdz.cryptool
 
 import android.content.Context
+import actions.ActionSource
 import app.encryption.EncryptionStore
+import app.update.AppSignatureChecker
+import domain.AppInfoProvider
 import gatekeeper.GatekeeperProcessor
 import io.github.nfdz.cryptool.shared.encryption.repository.realm.EncryptionRealm
 import io.realm.kotlin.Realm
@@ -10,6 +13,7 @@ import kotlinx.coroutines.MainScope
 import onboarding.NoOpOnboardingHandler
 import onboarding.OnboardingHandler
 import org.koin.dsl.module
+import qr.ActionProvider
 import repository.EncryptionRepository
 import storage.KeyValueStore
 import storage.KeyValueStoreImpl
@@ -23,4 +27,6 @@ fun appModule(context: Context) = module {
     single { EncryptionRepository(get()) }
     single { EncryptionStore(get(), MainScope()) }
     single<OnboardingHandler> { NoOpOnboardingHandler.INSTANCE }
+    single<AppInfoProvider> { AppSignatureChecker(get(), get()) }
+    single<ActionSource> { ActionProvider(get()) }
 }
