@@ -14,5 +14,6 @@ public final class Typography extends i0.a6_2 {
         super(titleLarge);
         this.n = labelMedium;
         this.displayMedium = displayMedium;
+        this.j = bodyLarge;
     }
 }

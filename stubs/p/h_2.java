@@ -21,4 +21,12 @@ public final class h_2 {
     public static w0.q_2 O(w0.q_2 modifier, float weight) {
         return modifier;
     }
+
+    /** A layout's content composed, then the two groups around it closed. */
+    public static void B(kotlin.jvm.functions.Function2 content, k0.ComposerImpl composer, int changed, boolean first,
+            boolean second) {
+        content.invoke(composer, changed);
+        composer.t(first);
+        composer.t(second);
+    }
 }

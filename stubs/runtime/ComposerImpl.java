@@ -152,6 +152,13 @@ public class ComposerImpl implements Composer, k0.Composer {
         setter.invoke(node, value);
     }
 
+    public final void startGroup(int key) {
+    }
+
+    public final Object nextSlot() {
+        return rememberedValue();
+    }
+
     public final void endReplaceableGroup() {
     }
 }

@@ -56,4 +56,9 @@ public final class CoroutineUtils {
             Function1 onReceive, k0.ComposerImpl composer, int changed, int defaults) {
         DialogContent.SourceInput(modifier, title, source, onSend, onReceive, composer, changed, defaults);
     }
+
+    /** A failed result in the raw form that continuations are resumed with. */
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
 }

@@ -33,8 +33,8 @@ class DropdownMenuContent : Lambda<Any>, (Any?, Any?, Any?) -> Any {
         transform: () -> Unit,
         action: () -> Unit,
         key: Boolean,
-        initialSize: k0.e1_2,
-        owner: y8.o_2,
+        initialSize: k0.e1_2<Boolean>,
+        owner: onboarding.OnboardingHandler,
     ) : super(3) {
         mode = 1
         this.transform = transform
@@ -123,7 +123,7 @@ class DropdownMenuContent : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                     @Suppress("UNCHECKED_CAST")
                     val onTransform = transform as Function0<Unit>
                     val transformChanged = composerImpl.g(onTransform)
-                    val expanded = initialSize as k0.e1_2
+                    val expanded = initialSize as k0.e1_2<Boolean>
                     var rememberedTransformClick = composerImpl.K()
                     val empty = k0.m_2.j
                     // Each click handler is remembered and rebuilt only when its callback changes;
@@ -148,7 +148,7 @@ class DropdownMenuContent : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                     val actionClick = rememberedActionClick as Function0<*>
                     composerImpl.t(false)
                     xc.z_2.f(secondLabel, actionClick, null, null, null, false, null, null, null, composerImpl, 6, 508)
-                    val menuOwner = owner as y8.o_2
+                    val menuOwner = owner as onboarding.OnboardingHandler
                     xc.z_2.f(
                         e9.e_2.e,
                         b9.p1_2(menuOwner, expanded, 3),
