@@ -1,12 +1,12 @@
 package app.callbacks
 
-import app.common.isInputValid
+import app.factory.LazyFactory.isValidInput as isInputValid
 import app.dialog.DialogData
 import app.encryption.EncryptionEffect
 import app.encryption.EncryptionState
 import app.encryption.SelectAction
 import app.encryption.UnselectAction
-import app.model.passwords.PasswordEntry
+import model.PasswordEntry
 import app.model.settings.Encryption
 import app.passwords.AddFilter
 import app.passwords.Edit

@@ -11,7 +11,7 @@ import app.encryption.EncryptionState
 import app.encryption.screen.EncryptionList
 import app.encryption.screen.EncryptionTopBarActions
 import app.lambdas.ItemCallback
-import app.screen.ScreenHandler
+import onboarding.OnboardingHandler as ScreenHandler
 
 /** Composable content lambda: kind 0 is the scaffold body, kind 1 the top app bar actions. */
 class TopBarLambda : (Any?, Any?, Any?) -> Any? {

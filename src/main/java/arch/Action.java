@@ -1,0 +1,7 @@
+package arch;
+
+/**
+ * Marks the actions a store is handed.
+ */
+public interface Action {
+}
