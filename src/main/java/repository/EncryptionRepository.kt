@@ -3,7 +3,9 @@ package repository
 import app.model.settings.Encryption
 import app.model.settings.EncryptionAlgorithm
 import app.model.settings.ManualSource
+import app.model.settings.Source
 import io.github.nfdz.cryptool.shared.encryption.repository.realm.EncryptionRealm
+import io.github.nfdz.cryptool.shared.message.repository.realm.MessageRealm
 import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import kotlinx.coroutines.flow.Flow
@@ -34,7 +36,29 @@ class EncryptionRepository(private val realm: Realm) {
         }
 
     suspend fun delete(ids: Set<String>) {
-        realm.write { ids.forEach { delete(find(it)) } }
+        realm.write {
+            ids.forEach { id ->
+                delete(find(id))
+                query(MessageRealm::class, "encryptionId == \$0", id).find().forEach { delete(it) }
+            }
+        }
+    }
+
+    fun get(id: String): Encryption = realm.find(id).toEncryption()
+
+    suspend fun setSource(id: String, source: Source?) {
+        realm.write { find(id).source = source?.let { CoroutineUtils.encodeSource(it) } }
+    }
+
+    /** A message was sent or received: it becomes the last one, and a received one is unread. */
+    suspend fun setLastMessage(id: String, encryptedMessage: String, timestamp: Long, received: Boolean) {
+        realm.write {
+            find(id).also {
+                it.lastMessage = encryptedMessage
+                it.lastMessageTimestamp = timestamp
+                if (received) it.unreadMessagesCount++
+            }
+        }
     }
 
     suspend fun setFavorite(ids: Set<String>) = favorite(ids, true)

@@ -22,5 +22,18 @@ data class UnselectMessageAction(val messageId: String)
 
 object ToggleFavoritesOnlyAction
 
-/** A top-bar button whose meaning no lambda of the tree gives, by its kind. */
-data class ToolbarAction(val kind: Int)
+/** The top bar's second action: the selected messages are deleted. */
+object RemoveSelectedMessagesAction
+
+/** The top bar's third action: the search opens (empty) or closes. */
+object ToggleSearchAction
+
+/** The search's text (null: closed); the messages that contain it are its matches. */
+data class SearchMessagesAction(val text: String?)
+
+data class SetFavoriteMessagesAction(val messageIds: Set<String>)
+
+data class UnsetFavoriteMessagesAction(val messageIds: Set<String>)
+
+/** The message screen is left: the encryption's source stops. */
+object CloseMessagesAction
