@@ -54,4 +54,9 @@ public final class h_2 {
     public static t0.j_2 e2(k0.Composer composer) {
         return new t0.j_2();
     }
+
+    /** kotlin-reflect's resolveAnnotations; not in this stand-in. */
+    public static Object h2(Object c, Object owner) {
+        throw new UnsupportedOperationException("not in the kotlin-reflect stand-in");
+    }
 }

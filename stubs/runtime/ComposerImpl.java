@@ -158,4 +158,7 @@ public class ComposerImpl implements Composer, k0.Composer {
     public final Object nextSlot() {
         return rememberedValue();
     }
+
+    public final void endReplaceableGroup() {
+    }
 }

@@ -3,7 +3,11 @@ package kotlin.jvm.internal;
 
 // AnimatedContent (a, composes the content for the transition's current state), Card (d, composes
 // its content in a column scope) and ProvideContentColorTextStyle (e, composes its content). They
-// draw nothing; the composer records the card.
+// draw nothing; the composer records the card. BackHandler (b) registers its callback with the host
+// activity's back dispatcher, the enabled flag set as its side effect (app.FocusAction kind 0) does.
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -33,5 +37,16 @@ public final class j_2 {
 
     public static void e(long color, text.TextStyle style, Function2 content, k0.Composer composer, int changed) {
         content.invoke(composer, 0);
+    }
+
+    public static void b(boolean enabled, Function0 onBack, runtime.Composer composer, int changed, int defaults) {
+        if ((defaults & 1) != 0) {
+            enabled = true;
+        }
+        app.BackCallback callback = new app.BackCallback(enabled, onBack);
+        new app.FocusAction(0, callback, enabled).invoke();
+        ComponentActivity activity = (ComponentActivity) ((runtime.ComposerImpl) composer)
+                .consume(androidx.compose.ui.platform.z0_2.b);
+        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
     }
 }

@@ -12,6 +12,13 @@ object RealmInterop {
             }
         }
 
+    /** Opens a realm: a plain handle; the replacement keeps realms in memory, so no file is created. */
+    fun realm_open(config: RealmConfigurationPointer, scheduler: RealmSchedulerPointer): Pair<NativePointer<Any?>, Boolean> =
+        Pair(object : NativePointer<Any?> {
+            override fun release() {
+            }
+        }, false)
+
     /** The data-initialisation step: the flag records that the realm's data was initialised. */
     fun a(initialized: kotlin.jvm.internal.t_2) {
         initialized.j = true
