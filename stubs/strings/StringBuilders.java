@@ -8,4 +8,8 @@ public final class StringBuilders {
     public static String appendAndBuild(StringBuilder builder, String value, char last) {
         return builder.append(value).append(last).toString();
     }
+
+    public static String appendLast(StringBuilder builder, String value, char last) {
+        return builder.append(value).append(last).toString();
+    }
 }

@@ -14,4 +14,8 @@ public final class g0 {
     public static Object B0(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

@@ -33,7 +33,7 @@ import reflect.ReflectJava
 import relocation.BringIntoViewRequester
 import runtime.MutableStateHolder
 import runtime.ValueHolder
-import screens.ScreenState
+import model.PasswordEntry as ScreenState
 import scrolling.ScrollBringRequest
 import serialization.ClassMapping
 import serialization.MessageParser

@@ -1,6 +1,9 @@
 package y2
 
 import androidx.compose.runtime.LaunchedEffect
+import app.dialog.DismissIfAccepted
+import app.dialog.DismissIfCancelled
+import app.passwords.PasswordEvent
 import app.passwords.PasswordIntent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -21,10 +24,16 @@ object e_2 {
     fun J2(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, defaults: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
 
-    /** While composed, runs [onEvent] each time the password store emits an event. */
+    /** While composed, runs [onEvent] (the password form's dismiss) when the store has created or edited an entry. */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun l(changed: Int, composer: Any?, store: PasswordIntent?, onEvent: Function0<*>?) {
-        LaunchedEffect(store, { store!!.events().collect { onEvent!!.invoke() } }, composer, 0)
+        LaunchedEffect(store, {
+            store!!.events().collect {
+                launch(block = DismissIfCancelled(it as PasswordEvent, onEvent, null) as suspend CoroutineScope.() -> Unit)
+                launch(block = DismissIfAccepted(it, onEvent, null) as suspend CoroutineScope.() -> Unit)
+            }
+        }, composer, 0)
     }
 
     @JvmStatic

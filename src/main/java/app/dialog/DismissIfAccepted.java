@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import util.reflection.g0;
 import app.passwords.Edited;
 import app.passwords.PasswordEvent;
-import xc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs onAccept only when the event is an Edited. Any other event finishes

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import util.reflection.g0;
 import app.passwords.Created;
 import app.passwords.PasswordEvent;
-import xc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs onCancel only when the event is a Created. Any other event finishes

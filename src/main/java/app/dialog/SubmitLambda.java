@@ -12,9 +12,7 @@ import app.passwords.Refresh;
 
 import util.reflection.g0;
 
-import viewmodel.ActionSink;
-
-import xc.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that asks the password list to refresh. It captures only the intent sink.
@@ -36,7 +34,7 @@ public final class SubmitLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        return ((SubmitLambda) create((y_2) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((SubmitLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,8 +42,8 @@ public final class SubmitLambda extends SuspendLambda implements Function2 {
         // This must run first so that a failure result passed into the resumed coroutine is
         // rethrown before any dispatch happens.
         g0.V1(obj);
-        Refresh refresh = Refresh.INSTANCE;
-        ((ActionSink) this.sink).dispatch(refresh);
+        Refresh refresh = Refresh.instance;
+        this.sink.dispatch(refresh);
         return Unit.INSTANCE;
     }
 }

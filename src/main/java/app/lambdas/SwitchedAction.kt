@@ -75,7 +75,7 @@ import runtime.IntStateImpl
 import runtime.MutableStateHolder
 import runtime.RecomposeHandleImpl
 import runtime.rectOf
-import screens.ScreenState
+import model.PasswordEntry as ScreenState
 import selection.SelectionManager
 import selection.TextSelectionManager
 import selection.selectionMagnifierCenter
@@ -88,7 +88,7 @@ import textfield.TextFieldState
 import units.IntSize
 import util.reflection.StorageManager
 import values.ValueNode
-import viewmodel.IntentViewModel
+import app.passwords.PasswordIntent as IntentViewModel
 
 // Shared body of several small lambdas: [kind] picks the action, [payload] and [target] hold the captured values.
 class SwitchedAction(

@@ -6,9 +6,11 @@ import app.encryption.EncryptionStore
 import app.update.AppSignatureChecker
 import domain.AppInfoProvider
 import app.model.item.MessageStore
+import app.passwords.PasswordViewModel
 import gatekeeper.GatekeeperProcessor
 import io.github.nfdz.cryptool.shared.encryption.repository.realm.EncryptionRealm
 import io.github.nfdz.cryptool.shared.message.repository.realm.MessageRealm
+import io.github.nfdz.cryptool.shared.password.repository.realm.PasswordRealm
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
 import kotlinx.coroutines.MainScope
@@ -18,6 +20,7 @@ import org.koin.dsl.module
 import qr.ActionProvider
 import repository.EncryptionRepository
 import repository.MessageRepository
+import repository.PasswordRepository
 import source.SourceConnections
 import storage.KeyValueStore
 import storage.KeyValueStoreImpl
@@ -25,7 +28,7 @@ import storage.KeyValueStoreImpl
 /** The app's object graph: one realm for the process, and the stores, repositories and services over it. */
 fun appModule(context: Context) = module {
     single { context }
-    single { Realm.open(RealmConfiguration.create(setOf(EncryptionRealm::class, MessageRealm::class))) }
+    single { Realm.open(RealmConfiguration.create(setOf(EncryptionRealm::class, MessageRealm::class, PasswordRealm::class))) }
     single<KeyValueStore> { KeyValueStoreImpl(get()) }
     single { GatekeeperProcessor(get(), get(), null) }
     single { EncryptionRepository(get()) }
@@ -36,4 +39,6 @@ fun appModule(context: Context) = module {
     single<OnboardingHandler> { NoOpOnboardingHandler.INSTANCE }
     single<AppInfoProvider> { AppSignatureChecker(get(), get()) }
     single<ActionSource> { ActionProvider(get()) }
+    single { PasswordRepository(get()) }
+    single { PasswordViewModel(get(), MainScope()) }
 }

@@ -1,0 +1,7 @@
+package arch;
+
+/**
+ * Marks the actions of a store.
+ */
+public interface Action {
+}

@@ -1,0 +1,7 @@
+package arch;
+
+/**
+ * Marks the events of a store.
+ */
+public interface Event {
+}
