@@ -1,11 +1,15 @@
-// Stand-in: the stdlib's toList under an obfuscated name (A3).
+// Stand-in: the stdlib's toList and distinct under obfuscated names (A3, v3).
 package y9;
 
 public final class v_2 {
     private v_2() {
     }
 
-    public static java.util.List A3(Iterable items) {
+    public static <T> java.util.List<T> A3(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static <T> java.util.List<T> v3(java.util.List<? extends T> items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
     }
 }

@@ -46,6 +46,10 @@ class EncryptionRepository(private val realm: Realm) {
 
     fun get(id: String): Encryption = realm.find(id).toEncryption()
 
+    /** The encryptions whose stored source starts with this prefix ("LAN:" for the LAN ones). */
+    fun findByPrefix(prefix: String): List<Encryption> =
+        realm.query(EncryptionRealm::class).find().filter { it.source?.startsWith(prefix) == true }.map { it.toEncryption() }
+
     suspend fun setSource(id: String, source: Source?) {
         realm.write { find(id).source = source?.let { CoroutineUtils.encodeSource(it) } }
     }

@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import app.model.settings.FileSource
+import app.model.settings.LanSource
 import app.model.settings.ManualSource
 import app.model.settings.SmsSource
 import app.model.settings.Source
@@ -25,6 +26,7 @@ class SourceConnections(private val context: Context) {
             is ManualSource -> ManualConnection(context)
             is FileSource -> FileConnection(context, source).also { it.start(scope, onReceive, onFailure) }
             is SmsSource -> SmsConnection(context, source.phone, onReceive)
+            is LanSource -> LanConnection(source)
             else -> null
         }
 }

@@ -13,8 +13,8 @@ data class SetSourceAction(val source: Source?)
 /** A text to send through the source. */
 data class SendMessageAction(val text: String)
 
-/** A text received through the source (the manual source's pasted text). */
-data class ReceiveMessageAction(val text: String)
+/** A text received through the source (the manual source's pasted text), for the open encryption unless another is named. */
+data class ReceiveMessageAction(val text: String, val encryptionId: String? = null)
 
 data class SelectMessageAction(val messageId: String)
 

@@ -65,7 +65,7 @@ class MessageStore(
             is EncryptionChangedEvent -> load(action.id)
             CloseMessagesAction -> close()
             is SendMessageAction -> send(action.text)
-            is ReceiveMessageAction -> receive(action.text.trim())
+            is ReceiveMessageAction -> receive(action.text.trim(), action.encryptionId)
             is SelectMessageAction -> mutableState.value = state.copy(selectedMessages = state.selectedMessages + action.messageId)
             is UnselectMessageAction -> mutableState.value = state.copy(selectedMessages = state.selectedMessages - action.messageId)
             ToggleFavoritesOnlyAction -> mutableState.value = state.copy(favoritesOnly = !state.favoritesOnly)
@@ -133,8 +133,8 @@ class MessageStore(
     }
 
     /** Decrypts a received text and stores it as the other side's; one already stored is skipped. */
-    private suspend fun receive(encrypted: String) {
-        val encryption = mutableState.value.encryption ?: return
+    private suspend fun receive(encrypted: String, encryptionId: String?) {
+        val encryption = encryptionId?.let { encryptions.get(it) } ?: mutableState.value.encryption ?: return
         if (messages.getAll(encryption.id).any { it.encryptedMessage == encrypted }) return
         val text = try {
             encryption.algorithm.createCipher().decrypt(encrypted, encryption.password) as String
@@ -144,7 +144,7 @@ class MessageStore(
         }
         val stored = messages.add(encryption.id, text, encrypted, MessageOrigin.OTHER)
         encryptions.setLastMessage(encryption.id, encrypted, stored.timestampInMillis, true)
-        load(encryption.id)
+        if (encryption.id == mutableState.value.encryption?.id) load(encryption.id)
     }
 
     private companion object {

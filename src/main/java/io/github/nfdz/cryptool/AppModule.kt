@@ -3,6 +3,8 @@ package io.github.nfdz.cryptool
 import android.content.Context
 import actions.ActionSource
 import app.encryption.EncryptionStore
+import app.lan.LanReceiver
+import app.lan.LanService
 import app.update.AppSignatureChecker
 import domain.AppInfoProvider
 import app.model.item.MessageStore
@@ -14,10 +16,12 @@ import io.realm.kotlin.RealmConfiguration
 import kotlinx.coroutines.MainScope
 import onboarding.NoOpOnboardingHandler
 import onboarding.OnboardingHandler
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import qr.ActionProvider
 import repository.EncryptionRepository
 import repository.MessageRepository
+import service.LanServer
 import source.SourceConnections
 import storage.KeyValueStore
 import storage.KeyValueStoreImpl
@@ -36,4 +40,6 @@ fun appModule(context: Context) = module {
     single<OnboardingHandler> { NoOpOnboardingHandler.INSTANCE }
     single<AppInfoProvider> { AppSignatureChecker(get(), get()) }
     single<ActionSource> { ActionProvider(get()) }
+    single { LanReceiver(get(), get<MessageStore>(), MainScope()) } bind LanServer::class
+    single(createdAtStart = true) { LanService(get(), get(), MainScope()) }
 }
