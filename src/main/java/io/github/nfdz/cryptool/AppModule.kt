@@ -3,6 +3,8 @@ package io.github.nfdz.cryptool
 import android.content.Context
 import actions.ActionSource
 import app.encryption.EncryptionStore
+import app.lan.LanReceiver
+import app.lan.LanService
 import app.update.AppSignatureChecker
 import domain.AppInfoProvider
 import app.model.item.MessageStore
@@ -16,11 +18,13 @@ import io.realm.kotlin.RealmConfiguration
 import kotlinx.coroutines.MainScope
 import onboarding.NoOpOnboardingHandler
 import onboarding.OnboardingHandler
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import qr.ActionProvider
 import repository.EncryptionRepository
 import repository.MessageRepository
 import repository.PasswordRepository
+import service.LanServer
 import source.SourceConnections
 import storage.KeyValueStore
 import storage.KeyValueStoreImpl
@@ -41,4 +45,6 @@ fun appModule(context: Context) = module {
     single<ActionSource> { ActionProvider(get()) }
     single { PasswordRepository(get()) }
     single { PasswordViewModel(get(), MainScope()) }
+    single { LanReceiver(get(), get<MessageStore>(), MainScope()) } bind LanServer::class
+    single(createdAtStart = true) { LanService(get(), get(), MainScope()) }
 }
