@@ -13,4 +13,23 @@ public class a6_2 {
 
     /** bodyLarge. */
     public text.TextStyle j;
+
+    /** bodyMedium. */
+    protected text.TextStyle bodyMediumStyle;
+
+    public text.TextStyle getTitleLarge() {
+        return g;
+    }
+
+    public text.TextStyle getLabelMedium() {
+        return n;
+    }
+
+    public text.TextStyle getBodyLarge() {
+        return j;
+    }
+
+    public text.TextStyle getBodyMedium() {
+        return bodyMediumStyle;
+    }
 }

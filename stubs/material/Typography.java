@@ -15,5 +15,6 @@ public final class Typography extends i0.a6_2 {
         this.n = labelMedium;
         this.displayMedium = displayMedium;
         this.j = bodyLarge;
+        this.bodyMediumStyle = bodyMedium;
     }
 }

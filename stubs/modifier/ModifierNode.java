@@ -2,11 +2,7 @@
 package modifier;
 
 // in the chain, and the kinds it and its children hold.
-public class ModifierNode {
+public class ModifierNode extends Modifier.Node {
     public ModifierNode node = this;
     public boolean attached;
-    public ModifierNode parent;
-    public ModifierNode child;
-    public int kindSet;
-    public int aggregateChildKindSet;
 }

@@ -161,4 +161,9 @@ public class ComposerImpl implements Composer, k0.Composer {
 
     public final void endReplaceableGroup() {
     }
+
+    /** Movable content: the reference's content composed here with its parameter. */
+    public static void applyContent(ComposerImpl composer, ContentReference reference, Object locals) {
+        reference.getContent().invoke(reference.getParameter(), composer, 0);
+    }
 }

@@ -10,4 +10,11 @@ public final class j_2 implements v_2 {
     public void i(Object key, Object value) {
         properties.put(key, value);
     }
+
+    public boolean isClearingSemantics;
+    public boolean isMergingSemanticsOfDescendants;
+
+    public void set(Object key, Object value) {
+        i(key, value);
+    }
 }

@@ -20,6 +20,8 @@ open class Node {
     }
 
     fun requireCoordinates(): LayoutCoordinates? = coordinates
+
+    fun findCoordinates() = coordinates
 }
 
 /** Foundation's BringIntoViewParent: scrolls so that a child's bounds come into view. */

@@ -44,7 +44,7 @@ import util.reflection.CoroutineUtils;
  * and answers each action with a new GatekeeperState or a Failure event. Suspending methods are
  * written as state machines that their continuation classes re-enter.
  */
-public final class GatekeeperProcessor implements GatekeeperHandler {
+public final class GatekeeperProcessor implements GatekeeperHandler, app.gatekeeper.GatekeeperListener {
     static final String KEY_CODE = "gatekeeper_access_code";
     static final String KEY_BIOMETRIC = "gatekeeper_biometric_access";
     static final String KEY_WELCOME = "gatekeeper_welcome_acknowledged";
@@ -81,6 +81,12 @@ public final class GatekeeperProcessor implements GatekeeperHandler {
     public final void handleAction(Action action) {
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> onAction((GatekeeperAction) action, completion));
+    }
+
+    /** The settings' biometric switch. */
+    @Override
+    public final void onBiometricsChange(boolean enabled) {
+        handleAction(new ChangeBiometricAccess(enabled));
     }
 
     private GatekeeperState snapshot(boolean isOpen, boolean loading) {

@@ -1,5 +1,6 @@
 package repository
 
+import app.lambdas.SchemaFunctionLambda
 import app.model.settings.Encryption
 import app.model.settings.EncryptionAlgorithm
 import app.model.settings.ManualSource
@@ -63,6 +64,11 @@ class EncryptionRepository(private val realm: Realm) {
                 if (received) it.unreadMessagesCount++
             }
         }
+    }
+
+    /** The encryption is opened: its messages are read. */
+    suspend fun markRead(id: String) {
+        realm.write(SchemaFunctionLambda(id, 3))
     }
 
     suspend fun setFavorite(ids: Set<String>) = favorite(ids, true)

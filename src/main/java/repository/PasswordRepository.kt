@@ -1,5 +1,6 @@
 package repository
 
+import app.lambdas.SchemaFunctionLambda
 import io.github.nfdz.cryptool.shared.password.repository.realm.PasswordRealm
 import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
@@ -22,7 +23,7 @@ class PasswordRepository(private val realm: Realm) {
     }
 
     suspend fun delete(entry: PasswordEntry) {
-        realm.write { delete(find(entry.id)) }
+        realm.write(SchemaFunctionLambda(entry.id, 4))
     }
 
     private fun TypedRealm.find(id: String) = query(PasswordRealm::class, "id == \$0", id).find().first()

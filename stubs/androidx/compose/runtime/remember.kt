@@ -2,3 +2,5 @@
 package androidx.compose.runtime
 
 inline fun <T> remember(calculation: () -> T): T = calculation()
+
+inline fun <T> remember(key1: Any?, calculation: () -> T): T = calculation()

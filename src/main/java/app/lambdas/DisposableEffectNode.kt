@@ -16,8 +16,7 @@ class DisposableEffectNode : Modifier.Node(), ModifierLocal, LayoutAwareNode {
         val created = remembered.element as PinnedHandle?
         if (needsRecreate) {
             disposable?.release()
-            created?.pin()
-            disposable = created
+            disposable = created?.pin()
         }
     }
 

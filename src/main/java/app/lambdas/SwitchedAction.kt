@@ -259,7 +259,7 @@ class SwitchedAction(
             7 -> {
                 val composer = payload as ComposerImpl
                 target as ContentReference
-                ComposerImpl.applyContent(composer, null, null)
+                ComposerImpl.applyContent(composer, target, null)
                 return
             }
             8 -> {

@@ -2,6 +2,8 @@
 // the stand-in's rows and buttons hand their content.
 package androidx.compose.foundation.layout
 
-interface RowScope
+interface RowScope {
+    fun androidx.compose.ui.Modifier.weight(weight: Float): androidx.compose.ui.Modifier = this
+}
 
 object RowScopeInstance : RowScope

@@ -5,4 +5,6 @@ import androidx.compose.ui.unit.IntSize
 
 interface LayoutCoordinates {
     val size: IntSize
+
+    fun size() = size
 }

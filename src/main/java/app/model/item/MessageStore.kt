@@ -81,9 +81,10 @@ class MessageStore(
         }
     }
 
-    /** Shows the encryption with this id, from no selection and no search, and opens its source. */
+    /** Shows the encryption with this id, read, from no selection and no search, and opens its source. */
     private suspend fun open(id: String) {
         close()
+        encryptions.markRead(id)
         load(id)
         val source = mutableState.value.encryption?.source ?: return
         connection = connections.open(source, scope, { dispatch(ReceiveMessageAction(it)) }) {

@@ -4,3 +4,5 @@ package io.realm.kotlin.internal.interop
 typealias RealmConfigurationPointer = NativePointer<Any?>
 
 typealias RealmSchedulerPointer = NativePointer<Any?>
+
+typealias RealmConfigT = Any?

@@ -30,4 +30,11 @@ object RealmInterop {
             override fun release() {
             }
         }
+
+    /** A new realm configuration: a plain handle. */
+    fun realm_config_new(): NativePointer<RealmConfigT> =
+        object : NativePointer<Any?> {
+            override fun release() {
+            }
+        }
 }

@@ -1,0 +1,4 @@
+package app.option
+
+/** The option menu's entries. */
+enum class MenuOption

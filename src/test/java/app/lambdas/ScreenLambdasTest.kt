@@ -1,0 +1,178 @@
+package app.lambdas
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import app.model.settings.EncryptionAlgorithm.V2
+import app.passwords.Created
+import app.passwords.PasswordViewModel
+import gatekeeper.Create
+import gatekeeper.GatekeeperProcessor
+import io.github.nfdz.cryptool.AppActivity
+import io.github.nfdz.cryptool.service.ball.OverlayBallService
+import io.github.nfdz.cryptool.shared.encryption.repository.realm.EncryptionRealm
+import io.github.nfdz.cryptool.shared.password.repository.realm.PasswordRealm
+import io.realm.kotlin.Realm
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
+import links.ExternalLink
+import model.PasswordEntry
+import onboarding.OnboardingHandler
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import repository.EncryptionRepository
+import repository.EncryptionSelectedEvent
+import runtime.ComposerImpl
+import runtime.MutableState
+import java.lang.reflect.Proxy
+
+@Suppress("UNCHECKED_CAST")
+@RunWith(RobolectricTestRunner::class)
+class ScreenLambdasTest {
+    private val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+    private val gatekeeper = GlobalContext.get().get<GatekeeperProcessor>()
+    private val realm = GlobalContext.get().get<Realm>()
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    private fun <T> state(value: T) = xc.z_2.O(value, null) as MutableState<T>
+
+    /** Runs the main looper until [actual] gives [expected] (or two seconds pass). */
+    private fun <T> settle(expected: T, actual: () -> T): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (actual() == expected) return expected
+            Thread.sleep(10)
+        }
+        return actual()
+    }
+
+    @Test
+    fun theBiometricSwitchTurnsBiometricAccessOnAndOff() {
+        gatekeeper.handleAction(Create("1234", false))
+        settle(true) { gatekeeper.access.value.hasCode }
+        fun switch(): Array<Any?> {
+            val composer = ComposerImpl(activity)
+            ScreenLambda.gatekeeperContent(gatekeeper.access.value, gatekeeper).invoke(object : layout.PaddingValues {})
+            return composer.widgets.single { it[0] == "Switch" }
+        }
+
+        (switch()[2] as (Boolean) -> Unit)(true)
+        assertEquals(true, settle(true) { switch()[1] })
+        (switch()[2] as (Boolean) -> Unit)(false)
+        assertEquals(false, settle(false) { switch()[1] })
+    }
+
+    @Test
+    fun resetAfterConfirmingForgetsTheCodeAndClosesTheDialog() {
+        gatekeeper.handleAction(Create("1234", true))
+        settle(true) { gatekeeper.access.value.hasCode }
+        val dialog = state(true)
+
+        SwitchedAction(gatekeeper, 22, dialog).invoke()
+
+        assertEquals(listOf(false, false), settle(listOf(false, false)) { listOf(dialog.value, gatekeeper.access.value.hasCode) })
+    }
+
+    @Test
+    fun openingALinkAsksTheHandlerToOpenIt() {
+        val opened = mutableListOf<Any?>()
+        val handler = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(OnboardingHandler::class.java)) { _, method, args ->
+            opened += method.name to args?.single()
+            null
+        } as OnboardingHandler
+
+        SwitchedAction(handler, 18, ExternalLink("https://example.org/a")).invoke()
+        SwitchedAction(handler, 19, "https://example.org/b").invoke()
+
+        assertEquals(listOf("openUrl" to "https://example.org/a", "openUrl" to "https://example.org/b"), opened)
+    }
+
+    @Test
+    fun openingAppSettingsLeavesTheScreenAndShowsThisPackagesDetails() {
+        var left = false
+        SwitchedAction({ left = true }, 21, activity).invoke()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(true, Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package:io.github.nfdz.cryptool"),
+            listOf(left, started.action, started.dataString))
+    }
+
+    @Test
+    fun openingAnEncryptionMarksItRead() {
+        val encryptions = GlobalContext.get().get<EncryptionRepository>()
+        val id = runBlocking {
+            encryptions.create("chat", "secret", V2).id.also { encryptions.setLastMessage(it, "x", 1L, true) }
+        }
+        val unread = { realm.query(EncryptionRealm::class).find().single().unreadMessagesCount }
+        assertEquals(1, unread())
+
+        GlobalContext.get().get<app.model.item.MessageStore>().dispatch(EncryptionSelectedEvent(id))
+
+        assertEquals(0, settle(0, unread))
+    }
+
+    @Test
+    fun deletingAPasswordRemovesItFromStorage() {
+        val store = GlobalContext.get().get<PasswordViewModel>()
+        store.dispatch(app.passwords.Create("mail", "secret", ""))
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = (runBlocking { withTimeout(1000) { store.events().first() } } as Created).password
+
+        SwitchedAction(store, 24, entry).invoke()
+
+        assertEquals(emptyList<PasswordRealm>(), settle(emptyList()) { realm.query(PasswordRealm::class).find().toList() })
+    }
+
+    @Test
+    fun pickingAnEncryptionAndSelectingPasswords() {
+        val encryption = runBlocking { GlobalContext.get().get<EncryptionRepository>().create("chat", "secret", V2) }
+        val chosen = state<Any?>(null)
+        SwitchedAction(encryption, 20, chosen).invoke()
+        assertEquals(encryption, chosen.value)
+
+        val selected = state(emptySet<String>())
+        val a = PasswordEntry("a", "mail", "secret", emptyList())
+        val b = PasswordEntry("b", "bank", "secret", emptyList())
+        SwitchedAction(a, 23, selected).invoke()
+        SwitchedAction(b, 23, selected).invoke()
+        assertEquals(setOf("a", "b"), selected.value)
+        SwitchedAction(a, 23, selected).invoke()
+        assertEquals(setOf("b"), selected.value)
+    }
+
+    @Test
+    fun theOverlayStartsOnceItsPermissionIsGranted() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val launcher = activity.launcher
+        val granted = CoroutineScope(Dispatchers.Unconfined).async {
+            suspendCancellableCoroutine<Boolean> { continuation ->
+                launcher.unregister = SwitchedAction(launcher, 17, continuation)
+                launcher.launcher.launch(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION))
+            }
+        }
+        val request = shadowOf(activity).nextStartedActivityForResult
+
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+
+        assertEquals(true, runBlocking { granted.await() })
+        assertEquals(OverlayBallService::class.java.name, shadowOf(activity).nextStartedService.component?.className)
+    }
+}
