@@ -30,4 +30,8 @@ public final class CoroutineUtils {
         }
         throw new IllegalArgumentException("Unsupported source: " + code);
     }
+
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
 }

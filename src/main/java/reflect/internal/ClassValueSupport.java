@@ -1,6 +1,6 @@
 package reflect.internal;
 
-import core.Failure;
+import kotlin.Result.Failure;
 
 import util.reflection.CoroutineUtils;
 

@@ -1,7 +1,7 @@
 package reflect.internal;
 
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import descriptors.PropertyDescriptor;
 
@@ -14,11 +14,11 @@ import support.LazyFactory;
  * Read-only property reference whose getter object is built on first use.
  */
 public class PropertyGetter extends CallableContainer implements ReadableProperty {
-    public final LazyValue getterDelegate;
+    public final Lazy getterDelegate;
 
     public PropertyGetter(KDeclarationContainer container, String name, String signature, Object receiver) {
         super(container, name, signature, receiver);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The getter is built once on demand in publication mode and then reused by get, getGetter
         // and getAccessor.
         this.getterDelegate = LazyFactory.lazy(mode, new LazyGetterInit(this, 0));
@@ -49,7 +49,7 @@ public class PropertyGetter extends CallableContainer implements ReadablePropert
 
     public PropertyGetter(KDeclarationContainer container, PropertyDescriptor descriptor) {
         super(container, descriptor);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         this.getterDelegate = LazyFactory.lazy(mode, new LazyGetterInit(this, 0));
         LazyFactory.lazy(mode, new LazyGetterInit(this, 1));
     }

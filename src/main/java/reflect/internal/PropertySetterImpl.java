@@ -1,7 +1,7 @@
 package reflect.internal;
 
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import descriptors.PropertyDescriptor;
 
@@ -13,11 +13,11 @@ import support.LazyFactory;
  * Mutable property reference whose setter object is built on first use.
  */
 public class PropertySetterImpl extends CallableContainer implements Function2 {
-    public final LazyValue setterDelegate;
+    public final Lazy setterDelegate;
 
     public PropertySetterImpl(KDeclarationContainer container, PropertyDescriptor descriptor) {
         super(container, descriptor);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The setter is built once on demand in publication mode and shared by invoke and
         // getAccessor.
         this.setterDelegate = LazyFactory.lazy(mode, new LazySetterInit(this, 0));

@@ -1,0 +1,6 @@
+// Stand-in: kotlin-reflect's LazyEntity.
+package lazyresolve
+
+interface LazyEntity {
+    fun reset()
+}
