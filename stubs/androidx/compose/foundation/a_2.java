@@ -18,4 +18,9 @@ public final class a_2 {
         int night = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return night == Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** Modifier.clickable: inert, like every modifier here. */
+    public static w0.q_2 h(w0.q_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+        return modifier;
+    }
 }

@@ -10,13 +10,13 @@ class DpSizeLambda(
     private val size: Float
 ) : Lambda<IntOffset>(1), (Any?) -> IntOffset {
     /**
-     * Kind 0 never returns and always throws after checkArgument. Other kinds shift along x only,
-     * with size rounded, e.g. 2.5 gives 3.
+     * Kind 0 shifts along y only, after checkArgument; other kinds shift along x only. The size is
+     * rounded, e.g. 2.5 gives 3.
      */
     override fun invoke(input: Any?): IntOffset = when (kind) {
         0 -> {
             checkArgument(input)
-            throw NullPointerException()
+            IntOffset(0, size.roundToInt())
         }
         else -> IntOffset(size.roundToInt(), 0)
     }

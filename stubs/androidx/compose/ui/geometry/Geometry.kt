@@ -1,0 +1,11 @@
+// Stand-in: Compose's geometry (value classes there, plain data here).
+package androidx.compose.ui.geometry
+
+data class Offset(val x: Float, val y: Float)
+
+data class Size(val width: Float, val height: Float) {
+    val minDimension
+        get() = minOf(width, height)
+}
+
+data class CornerRadius(val x: Float, val y: Float)
