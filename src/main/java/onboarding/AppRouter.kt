@@ -1,0 +1,77 @@
+package onboarding
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import navigation.NavController
+
+/**
+ * The app's router: the navigation host's graph (a destination for each screen route it is handed,
+ * the encryption list first) and the ways out of the screens: a link opens in a viewer, an
+ * encryption opens its screen, the overflow menu's entries open theirs, back returns to the screen
+ * shown before.
+ */
+class AppRouter(
+    private val context: Context,
+    val navController: NavController,
+    private val screens: Map<String, Function4<Any?, Any?, Any?, Any?, Any?>>,
+) : OnboardingHandler {
+    override fun getTitle() = ENCRYPTIONS
+
+    /** The app's router routes (the no-op one does not). */
+    override fun isEnabled() = true
+
+    /** Nothing has to be shown before the screens. */
+    override suspend fun isRequired(): Any = false
+
+    override fun configureNavGraph(navBuilder: NavGraphBuilder) {
+        screens.forEach { (route, content) -> navBuilder.composable(route, content) }
+    }
+
+    override fun openUrl(url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    override fun setEncryption(encryptionId: String, encryptionName: String) {
+        navController.navigate("encryption/${Uri.encode(encryptionId)}/${Uri.encode(encryptionName)}")
+    }
+
+    // The overflow menu's entries, in its order (its fourth entry, the change log, only when offered).
+    override fun onStop() = navController.navigate(PASSWORDS)
+
+    override fun onExit() = navController.navigate(CHANGELOG)
+
+    override fun onEnter() = navController.navigate(SETTINGS)
+
+    override fun onPause() = navController.navigate(ABOUT)
+
+    override fun onBack() {
+        navController.popBackStack()
+    }
+
+    // No screen calls these.
+    override fun onDismiss() {}
+
+    override fun onFinish() {}
+
+    override fun onNext() {}
+
+    override fun onReset() {}
+
+    override fun onResume() {}
+
+    override fun onSkip() {}
+
+    override fun onStart() {}
+
+    companion object {
+        const val ENCRYPTIONS = "encryptions"
+        const val ENCRYPTION = "encryption/{id}/{name}"
+        const val PASSWORDS = "passwords"
+        const val CHANGELOG = "changelog"
+        const val SETTINGS = "settings"
+        const val ABOUT = "about"
+    }
+}

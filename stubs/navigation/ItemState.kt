@@ -1,0 +1,15 @@
+// Stand-in: navigation's NavBackStackEntry under an invented name: the destination shown, with the
+// arguments its route carried; its key is read by the destination's navigator name (kind).
+package navigation
+
+import android.os.Bundle
+import androidx.navigation.NavDestination
+
+class ItemState(val destination: NavDestination, val arguments: Bundle?) {
+    val key = Key()
+
+    inner class Key {
+        val kind: String
+            get() = destination.navigatorName
+    }
+}

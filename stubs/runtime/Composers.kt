@@ -1,0 +1,13 @@
+// Stand-in: Compose runtime's Composer, ComposerImpl, SkippableUpdater, CompositionLocalMap and
+// Applier under invented names (the stand-in's own).
+package runtime
+
+typealias ComposerHandle = Composer
+
+typealias ComposerEngine = ComposerImpl
+
+typealias ComposerUpdater = k0.k2_2
+
+typealias LocalsMap = k0.p1_2
+
+typealias NodeApplier = k0.e_2<*>
