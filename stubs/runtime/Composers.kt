@@ -10,4 +10,4 @@ typealias ComposerUpdater = k0.k2_2
 
 typealias LocalsMap = k0.p1_2
 
-typealias NodeApplier = k0.e_2<*>
+typealias NodeApplier = k0.e_2
