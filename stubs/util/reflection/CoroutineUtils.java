@@ -60,4 +60,15 @@ public final class CoroutineUtils {
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** The pooling-container listeners of a view (androidx keeps them in a view tag; kept beside it here). */
+    public static ListenerRegistry getRegistry(android.view.View view) {
+        return REGISTRIES.computeIfAbsent(view, v -> new ListenerRegistry());
+    }
+
+    private static final java.util.Map<android.view.View, ListenerRegistry> REGISTRIES = new java.util.WeakHashMap<>();
+
+    public static final class ListenerRegistry {
+        public final java.util.List<Object> listeners = new java.util.ArrayList<>();
+    }
 }

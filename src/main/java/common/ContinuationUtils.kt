@@ -2,11 +2,14 @@ package common
 
 import actions.ActionEvent
 import actions.ActionHandler
+import app.model.settings.EncryptionAlgorithm
 import android.content.Context
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.z0_2
 import gatekeeper.GatekeeperEvent
 import gatekeeper.GatekeeperHandler
+import io.github.nfdz.cryptool.R
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import material.SnackbarHostState
@@ -16,6 +19,9 @@ import onboarding.ForwardEffect
 import onboarding.ScreenContentLambda
 import onboarding.SnackbarRetryCoroutine
 import onboarding.TopBarContentLambda
+import onboarding.WelcomeTutorial
+import org.koin.core.context.GlobalContext
+import repository.EncryptionRepository
 import runtime.Composer
 import runtime.ComposerImpl
 import source.SourceEvent
@@ -68,5 +74,14 @@ object ContinuationUtils {
             }
         }, impl, 0)
         impl.endRestartGroup()?.block = TopBarContentLambda(snackbar, handler, changed, defaults, 0)
+    }
+
+    /** The tutorial that the welcome offers: an encryption to try messages in, added to the app's encryptions. */
+    @JvmStatic
+    fun createDispatcher(context: Context): WelcomeTutorial = object : WelcomeTutorial {
+        override suspend fun create() {
+            GlobalContext.get().get<EncryptionRepository>()
+                .create(context.getString(R.string.tutorial_name), UUID.randomUUID().toString(), EncryptionAlgorithm.V2)
+        }
     }
 }

@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.Sizes
 import androidx.compose.ui.platform.z0_2
 import androidx.fragment.app.FragmentActivity
 import buttons.Buttons
+import controls.LabeledToggle
+import crypto.CryptoRepositoryHolder
 import gatekeeper.AccessWithBiometric
-import gatekeeper.AccessWithCode
 import gatekeeper.AcknowledgeLegacyMigration
-import gatekeeper.AcknowledgeWelcome
 import gatekeeper.Create
 import gatekeeper.GatekeeperHandler
 import gatekeeper.GatekeeperState
@@ -22,6 +22,7 @@ import onboarding.OnboardingItem
 import onboarding.OnboardingStep
 import runtime.ComposerImpl
 import text.KeyboardOptions
+import ui.DeferredActionLambda
 import ui.migration.LegacyMigrationButtonContent
 import util.LazyFactory
 import widgets.Widgets
@@ -45,11 +46,14 @@ object ScreenComposables {
     @JvmStatic
     fun currentRoute(router: OnboardingHandler): String = router.title
 
-    /** The welcome: its button acknowledges it. */
+    /** The welcome: its box asks for the tutorial (ticked at first), its button acknowledges it. */
     @JvmStatic
     fun SetupContent(activity: FragmentActivity, config: WelcomeData, handler: GatekeeperHandler, extra: Any?,
         composer: Any?, changed: Int, defaults: Int) {
-        button(R.string.welcome_action, true, composer) { handler.handleAction(AcknowledgeWelcome(null)) }
+        val tutorial = CryptoRepositoryHolder(true)
+        LabeledToggle(stringResource(R.string.welcome_tutorial, composer), tutorial.enabled, { tutorial.enabled = it },
+            { tutorial.enabled = !tutorial.enabled }, composer as ComposerImpl, 0, 0)
+        button(R.string.welcome_action, true, composer, DeferredActionLambda(handler, activity, tutorial, 8))
     }
 
     /** The legacy migration: its button migrates the former version's data. */
@@ -62,8 +66,9 @@ object ScreenComposables {
     }
 
     /**
-     * The access form: with a code stored, the entered code unlocks (and biometrics, when allowed);
-     * without one, the entered code becomes the access code. The buttons are disabled while
+     * The access form: with a code stored, the entered code unlocks (the field is then emptied and
+     * the focus cleared), and biometrics when allowed; without one, the entered code becomes the
+     * access code. The buttons are disabled while
      * loading; the form does not show the current route.
      */
     @JvmStatic
@@ -75,16 +80,15 @@ object ScreenComposables {
         Widgets.CodeField(code.value as String, !loading, { code.value = it }, stringResource(R.string.access_code_hint, impl),
             KeyboardOptions(0, 7, 7, 19), null, impl, 0, 32)
         val submit = if (hasCode) R.string.access_unlock_action else R.string.access_create_action
-        button(submit, !loading && LazyFactory.hasText(code.value as String), impl) {
-            val entered = code.value as String
-            handler.handleAction(if (hasCode) AccessWithCode(entered) else Create(entered, false))
-        }
+        val focus = impl.consume(z0_2.focusManager)
+        button(submit, !loading && LazyFactory.hasText(code.value as String), impl,
+            if (hasCode) DeferredActionLambda(handler, focus, code, 6) else { { handler.handleAction(Create(code.value as String, false)) } })
         if (hasCode && canUseBiometricAccess) {
             button(R.string.access_biometric_action, !loading, impl) { handler.handleAction(AccessWithBiometric(activity)) }
         }
     }
 
-    private fun button(label: Int, enabled: Boolean, composer: Any?, onClick: () -> Unit) {
+    private fun button(label: Int, enabled: Boolean, composer: Any?, onClick: () -> Any?) {
         val text = stringResource(label, composer)
         Buttons.primaryButton(onClick, Sizes.fillWholeMaxWidth, enabled, null, null, null, null, null, null,
             { _: Any?, c: Any?, _: Any? ->

@@ -37,7 +37,7 @@ import screens.ScreenState
 import scrolling.ScrollBringRequest
 import serialization.ClassMapping
 import serialization.MessageParser
-import settings.EncryptedValue
+import app.model.settings.Encryption as EncryptedValue
 import app.model.settings.FileSource
 import types.TypeHolder
 import units.PackedSize
@@ -212,7 +212,7 @@ class DeferredActionLambda(
                         "Expected BringIntoViewRequester to not be used before parents are placed.",
                     )
                 } else {
-                    val requestRect = requester.computeOffset(requester.size, result)
+                    val requestRect = requester.computeOffset(result, requester.size)
                     // Shifts by the negated offset; an offset of (10, 20) moves the result by
                     // (-10, -20).
                     result.translate(FloatPacking.pack(-Offset.x(requestRect), -Offset.y(requestRect)))

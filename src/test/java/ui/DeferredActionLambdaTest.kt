@@ -1,0 +1,88 @@
+package ui
+
+import android.os.Looper
+import gatekeeper.AcknowledgeWelcome
+import gatekeeper.Create
+import gatekeeper.GatekeeperProcessor
+import gatekeeper.GatekeeperState
+import io.github.nfdz.cryptool.AppActivity
+import io.github.nfdz.cryptool.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import repository.EncryptionRepository
+import runtime.ComposerImpl
+
+/** The lock screen's welcome and unlock buttons, as the started app shows them. */
+@RunWith(RobolectricTestRunner::class)
+class DeferredActionLambdaTest {
+    private val gatekeeper: GatekeeperProcessor get() = GlobalContext.get().get()
+
+    private fun start(): List<Array<Any?>> {
+        Robolectric.buildActivity(AppActivity::class.java).setup()
+        return ComposerImpl.current.widgets
+    }
+
+    private fun idleUntil(done: (GatekeeperState) -> Boolean): GatekeeperState {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(gatekeeper.access.value)) return gatekeeper.access.value
+            Thread.sleep(10)
+        }
+        throw AssertionError("not done")
+    }
+
+    private fun tutorialsAfterWelcome(ticked: Boolean): List<String> {
+        val widgets = start()
+        val box = widgets.single { it[0] == "Checkbox" }
+        assertTrue(box[1] as Boolean)
+        @Suppress("UNCHECKED_CAST")
+        (box[2] as (Boolean) -> Unit)(ticked)
+        (widgets.single { it[0] == "Button" }[1] as () -> Any?)()
+        idleUntil { it.welcome == null && !it.loadingAccess }
+        return runBlocking { GlobalContext.get().get<EncryptionRepository>().getAll().map { it.name } }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    @Test
+    fun welcomeWithTheTutorialBoxTickedAddsTheTutorial() {
+        assertEquals(listOf(RuntimeEnvironment.getApplication().getString(R.string.tutorial_name)), tutorialsAfterWelcome(true))
+    }
+
+    @Test
+    fun welcomeWithTheBoxUntickedAddsNone() {
+        assertEquals(emptyList<String>(), tutorialsAfterWelcome(false))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theEnteredCodeUnlocksOnlyWhenRight() {
+        start()
+        gatekeeper.handleAction(AcknowledgeWelcome(null))
+        idleUntil { !it.loadingAccess }
+        gatekeeper.handleAction(Create("1234", false))
+        idleUntil { it.hasCode && !it.loadingAccess }
+        fun submit(code: String): GatekeeperState {
+            val widgets = start()
+            (widgets.single { it[0] == "TextField" }[2] as (String) -> Unit)(code)
+            (widgets.first { it[0] == "Button" }[1] as () -> Any?)()
+            return idleUntil { !it.loadingAccess }
+        }
+        assertFalse(submit("9999").isOpen)
+        assertTrue(submit("1234").isOpen)
+    }
+}
