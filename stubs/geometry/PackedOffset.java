@@ -1,6 +1,17 @@
-// Stand-in: Compose's Offset.Zero under an invented name (an Offset packed in a long).
+// Stand-in: Compose ui's Offset (boxed) under an invented name.
 package geometry;
 
 public final class PackedOffset {
+    /** Offset.Zero, packed. */
     public static final long ORIGIN = 0L;
+
+    private final long packedValue;
+
+    public PackedOffset(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public long getPackedValue() {
+        return packedValue;
+    }
 }

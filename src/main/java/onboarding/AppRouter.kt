@@ -5,13 +5,16 @@ import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.ui.dialog.MessageScreen
+import material.SnackbarHostState
+import navigation.ItemState
 import navigation.NavController
 
 /**
- * The app's router: the navigation host's graph (a destination for each screen route it is handed,
- * the encryption list first) and the ways out of the screens: a link opens in a viewer, an
- * encryption opens its screen, the overflow menu's entries open theirs, back returns to the screen
- * shown before.
+ * The app's router: the navigation host's graph (an encryption's message screen, and a destination
+ * for each other screen route it is handed, the encryption list first) and the ways out of the
+ * screens: a link opens in a viewer, an encryption opens its screen, the overflow menu's entries open
+ * theirs, back returns to the screen shown before.
  */
 class AppRouter(
     private val context: Context,
@@ -27,6 +30,9 @@ class AppRouter(
     override suspend fun isRequired(): Any = false
 
     override fun configureNavGraph(navBuilder: NavGraphBuilder) {
+        navBuilder.composable(MessageScreen.ROUTE) { _, entry, composer, _ ->
+            MessageScreen.Content((entry as ItemState).arguments!!.getString("id")!!, this, SnackbarHostState(), composer)
+        }
         screens.forEach { (route, content) -> navBuilder.composable(route, content) }
     }
 
@@ -34,8 +40,9 @@ class AppRouter(
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
+    /** The message screen shows the encryption's name as the store has it. */
     override fun setEncryption(encryptionId: String, encryptionName: String) {
-        navController.navigate("encryption/${Uri.encode(encryptionId)}/${Uri.encode(encryptionName)}")
+        navController.navigate(MessageScreen.ROUTE.replace("{id}", Uri.encode(encryptionId)))
     }
 
     // The overflow menu's entries, in its order (its fourth entry, the change log, only when offered).
@@ -68,7 +75,6 @@ class AppRouter(
 
     companion object {
         const val ENCRYPTIONS = "encryptions"
-        const val ENCRYPTION = "encryption/{id}/{name}"
         const val PASSWORDS = "passwords"
         const val CHANGELOG = "changelog"
         const val SETTINGS = "settings"

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.setContent
 import androidx.fragment.app.FragmentActivity
+import app.ui.dialog.MessageScreen
 import gatekeeper.GatekeeperProcessor
 import navigation.ItemState
 import navigation.NavController
@@ -23,8 +24,9 @@ class AppRouterTest {
         val arguments = (entry as ItemState).arguments!!
         shown += name to arguments.keySet().associateWith { arguments.getString(it) }
     }
+    // Screens handed in are added after the router's own, so "encryption" stands in for the message screen.
     private val router = AppRouter(activity, NavController(),
-        mapOf(AppRouter.ENCRYPTIONS to screen("list"), AppRouter.ENCRYPTION to screen("encryption")))
+        mapOf(AppRouter.ENCRYPTIONS to screen("list"), MessageScreen.ROUTE to screen("encryption")))
 
     /** The lock screen once open: the navigation host over the router's graph. */
     private fun composeOpenApp() {
@@ -39,10 +41,10 @@ class AppRouterTest {
     fun navigationHostComposesTheStartDestinationThenAnOpenedEncryption() {
         composeOpenApp()
         assertEquals(listOf("list" to emptyMap<String, String?>()), shown)
-        router.setEncryption("7", "Work / home")
-        assertEquals("encryption/7/Work%20%2F%20home", router.navController.currentRoute)
+        router.setEncryption("7/b", "Work")
+        assertEquals("encryption/7%2Fb", router.navController.currentRoute)
         composeOpenApp()
-        assertEquals("encryption" to mapOf("id" to "7", "name" to "Work / home"), shown.last())
+        assertEquals("encryption" to mapOf("id" to "7/b"), shown.last())
         router.onBack()
         assertEquals(AppRouter.ENCRYPTIONS, router.navController.currentRoute)
     }

@@ -3,9 +3,4 @@ package androidx.compose.ui.geometry
 
 data class Offset(val x: Float, val y: Float)
 
-data class Size(val width: Float, val height: Float) {
-    val minDimension
-        get() = minOf(width, height)
-}
-
 data class CornerRadius(val x: Float, val y: Float)

@@ -1,5 +1,5 @@
 // Stand-in: Compose's unit types (Compose packs them into value classes; here they are plain data):
-// Constraints, IntOffset, IntSize, Dp, Density, LayoutDirection.
+// Constraints, IntOffset, Dp, Density, LayoutDirection.
 package androidx.compose.ui.unit
 
 data class Constraints(
@@ -14,8 +14,6 @@ data class Constraints(
 }
 
 data class IntOffset(val x: Int, val y: Int)
-
-data class IntSize(val width: Int, val height: Int)
 
 data class Dp(val value: Float)
 
