@@ -26,4 +26,9 @@ public final class GroupHelpers {
         composer.end(c);
         composer.end(d);
     }
+
+    /** Closes a row's node and the groups around it (as endContent). */
+    public static void endNodeGroups(runtime.ComposerImpl composer, boolean a, boolean b, boolean c, boolean d) {
+        endContent(composer, a, b, c, d);
+    }
 }

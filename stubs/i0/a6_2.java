@@ -13,4 +13,9 @@ public class a6_2 {
 
     /** bodyLarge. */
     public text.TextStyle j;
+
+    /** The style a row's text takes (bodyLarge). */
+    public text.TextStyle getTextStyle() {
+        return j;
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in: navigation-compose's NavHost under an invented name: runs the graph builder on
 // navigation-common's NavGraphBuilder, takes the start destination as the controller's route when it
-// has none, records the route shown and composes the destination whose route matches it.
+// has none, records the route shown and composes the destination whose route matches it (through
+// navigation-compose's own visible-entries filter and entry content).
 package navhost;
 
 import android.os.Bundle;
@@ -37,6 +38,10 @@ public final class NavHosts {
                 graph, composer);
     }
 
+    /**
+     * The entry of the route shown goes through navigation-compose's own steps: the visible entries
+     * are those of composable destinations, and the entry found among them composes its destination.
+     */
     private static void show(navigation.NavController navController, String startDestination, NavGraph graph,
             runtime.Composer composer) {
         if (navController.currentRoute == null) {
@@ -44,13 +49,15 @@ public final class NavHosts {
         }
         ((runtime.ComposerImpl) composer).emit("NavHost", navController.currentRoute);
         for (NavDestination destination : graph) {
-            if (destination instanceof ComposeNavigator.Destination) {
-                ComposeNavigator.Destination composable = (ComposeNavigator.Destination) destination;
-                Bundle arguments = composable.arguments(navController.currentRoute);
-                if (arguments != null) {
-                    composable.getContent().invoke(null, new navigation.ItemState(composable, arguments), composer, 0);
-                    return;
-                }
+            Bundle arguments = destination instanceof ComposeNavigator.Destination
+                    ? ((ComposeNavigator.Destination) destination).arguments(navController.currentRoute) : null;
+            if (arguments != null) {
+                a4.l_2 entry = new a4.l_2(destination, arguments);
+                Object visible = new ui.LazyProviderLambda(
+                        (runtime.MutableState) xc.z_2.O(java.util.Collections.singletonList(entry), k0.n3_2.a), 5).invoke();
+                new androidx.navigation.compose.s_2(null, 0, (runtime.ValueState) () -> visible)
+                        .invoke(null, entry, composer, 0);
+                return;
             }
         }
     }

@@ -5,7 +5,7 @@ package navigation
 import android.os.Bundle
 import androidx.navigation.NavDestination
 
-class ItemState(val destination: NavDestination, val arguments: Bundle?) {
+open class ItemState(val destination: NavDestination, val arguments: Bundle?) {
     val key = Key()
 
     inner class Key {

@@ -158,4 +158,25 @@ public class ComposerImpl implements Composer, k0.Composer {
     public final Object nextSlot() {
         return rememberedValue();
     }
+
+    /** The composer's members under the names that navigation-compose's lambdas use. */
+    public final boolean changedObject(Object value) {
+        return changed(value);
+    }
+
+    public final boolean changedInt(int value) {
+        return true;
+    }
+
+    public final boolean canSkip() {
+        return getSkipping();
+    }
+
+    public final int getKeyHash() {
+        return getCompoundKeyHash();
+    }
+
+    public final k0.p1_2 currentLocals() {
+        return currentCompositionLocalMap();
+    }
 }

@@ -6,4 +6,8 @@ public interface q_2 {
     default q_2 i(q_2 other) {
         return this;
     }
+
+    default q_2 then(q_2 other) {
+        return i(other);
+    }
 }

@@ -18,7 +18,7 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
 
     override fun popBackStack() = true
 
-    class Destination(navigator: ComposeNavigator, val route: String,
+    open class Destination(navigator: ComposeNavigator, val route: String,
         val content: Function4<Any?, Any?, Any?, Any?, Any?>) : NavDestination(navigator) {
         init {
             id = routeId(route)
@@ -49,4 +49,4 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
 }
 
 fun NavGraphBuilder.composable(route: String, content: Function4<Any?, Any?, Any?, Any?, Any?>) =
-    addDestination(ComposeNavigator.Destination(provider.getNavigator(ComposeNavigator::class.java), route, content))
+    addDestination(h_2(provider.getNavigator(ComposeNavigator::class.java), route, content))

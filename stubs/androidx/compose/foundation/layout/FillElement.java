@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's fill modifier element (fillMaxWidth, fillMaxSize), inert.
 package androidx.compose.foundation.layout;
 
-public final class FillElement implements w0.q_2 {
+public final class FillElement implements modifier.EditorModifier {
 }

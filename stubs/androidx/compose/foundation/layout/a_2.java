@@ -17,4 +17,9 @@ public final class a_2 {
     public static w0.q_2 k(w0.q_2 modifier, layout.PaddingValues padding) {
         return modifier;
     }
+
+    /** Modifier.padding(horizontal, vertical), inert. */
+    public static w0.q_2 m(w0.q_2 modifier, int horizontal, int vertical) {
+        return modifier;
+    }
 }

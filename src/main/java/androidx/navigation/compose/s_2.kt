@@ -2,7 +2,7 @@ package androidx.navigation.compose
 
 import animated.ContentScope
 import animated.ScopeModifiers
-import backstack.EntryScreenContent
+import app.ui.compose.ComposeLambdaWrapper as EntryScreenContent
 import clicks.ItemClick
 import common.ComposeHelpers
 import content.MaterializedContent

@@ -1,0 +1,4 @@
+package options
+
+/** An option of a picker, shown by its label. */
+class OptionItem(val label: String)

@@ -1,0 +1,4 @@
+// Stand-in: Compose foundation's LazyItemScope under an invented name.
+package lazylist
+
+interface ItemScope
