@@ -179,4 +179,7 @@ public class ComposerImpl implements Composer, k0.Composer {
     public final k0.p1_2 currentLocals() {
         return currentCompositionLocalMap();
     }
+
+    public final void endReplaceableGroup() {
+    }
 }

@@ -3,24 +3,25 @@ package onboarding
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.callbacks.TopBarLambda
+import app.encryption.EncryptionState
+import app.encryption.EncryptionStore
 import app.ui.dialog.MessageScreen
+import layout.PaddingValuesImpl
 import material.SnackbarHostState
 import navigation.ItemState
 import navigation.NavController
+import org.koin.core.context.GlobalContext
 
 /**
- * The app's router: the navigation host's graph (an encryption's message screen, and a destination
- * for each other screen route it is handed, the encryption list first) and the ways out of the
- * screens: a link opens in a viewer, an encryption opens its screen, the overflow menu's entries open
- * theirs, back returns to the screen shown before.
+ * The app's router: the navigation host's graph (the encryption list first, then an encryption's
+ * message screen) and the ways out of the screens: a link opens in a viewer, an encryption opens its
+ * screen, the overflow menu's entries open theirs, back returns to the screen shown before.
  */
-class AppRouter(
-    private val context: Context,
-    val navController: NavController,
-    private val screens: Map<String, Function4<Any?, Any?, Any?, Any?, Any?>>,
-) : OnboardingHandler {
+class AppRouter(private val context: Context, val navController: NavController) : OnboardingHandler {
     override fun getTitle() = ENCRYPTIONS
 
     /** The app's router routes (the no-op one does not). */
@@ -29,11 +30,17 @@ class AppRouter(
     /** Nothing has to be shown before the screens. */
     override suspend fun isRequired(): Any = false
 
+    /** The encryption list is its scaffold's body and top bar actions (TopBarLambda) for the store's state. */
     override fun configureNavGraph(navBuilder: NavGraphBuilder) {
+        navBuilder.composable(ENCRYPTIONS) { _, _, composer, _ ->
+            val store = GlobalContext.get().get<EncryptionStore>()
+            val state = store.actions().value as EncryptionState
+            TopBarLambda(state, this, store)(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
+            TopBarLambda(store, this, state)(RowScopeInstance, composer, 0)
+        }
         navBuilder.composable(MessageScreen.ROUTE) { _, entry, composer, _ ->
             MessageScreen.Content((entry as ItemState).arguments!!.getString("id")!!, this, SnackbarHostState(), composer)
         }
-        screens.forEach { (route, content) -> navBuilder.composable(route, content) }
     }
 
     override fun openUrl(url: String) {

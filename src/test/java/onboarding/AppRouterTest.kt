@@ -2,49 +2,75 @@ package onboarding
 
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.compose.setContent
-import androidx.fragment.app.FragmentActivity
-import app.ui.dialog.MessageScreen
+import android.os.Looper
+import app.encryption.CreateAction
+import app.encryption.EncryptionState
+import app.encryption.EncryptionStore
+import app.model.item.MessageStore
+import app.model.settings.Encryption
+import app.model.settings.EncryptionAlgorithm.V2
+import gatekeeper.AccessWithCode
+import gatekeeper.AcknowledgeWelcome
+import gatekeeper.Create
 import gatekeeper.GatekeeperProcessor
-import navigation.ItemState
-import navigation.NavController
+import io.github.nfdz.cryptool.AppActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import storage.KeyValueStoreImpl
+import runtime.ComposerImpl
 
 @RunWith(RobolectricTestRunner::class)
 class AppRouterTest {
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-    private val shown = mutableListOf<Pair<String, Map<String, String?>>>()
-    private fun screen(name: String) = { _: Any?, entry: Any?, _: Any?, _: Any? ->
-        val arguments = (entry as ItemState).arguments!!
-        shown += name to arguments.keySet().associateWith { arguments.getString(it) }
-    }
-    // Screens handed in are added after the router's own, so "encryption" stands in for the message screen.
-    private val router = AppRouter(activity, NavController(),
-        mapOf(AppRouter.ENCRYPTIONS to screen("list"), MessageScreen.ROUTE to screen("encryption")))
+    private val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+    private val router = GlobalContext.get().get<OnboardingHandler>() as AppRouter
 
-    /** The lock screen once open: the navigation host over the router's graph. */
-    private fun composeOpenApp() {
-        val gatekeeper = GatekeeperProcessor(activity, KeyValueStoreImpl(activity), null)
-        activity.setContent { composer, _ ->
-            ChangeAccessContent(activity, gatekeeper, router.navController, router, gatekeeper.access.value)
-                .invoke(OnboardingStep.first, composer, 0)
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
         }
+        throw AssertionError("not done")
+    }
+
+    /** What the app shows when started again. */
+    private fun shown(): List<Array<Any?>> {
+        Robolectric.buildActivity(AppActivity::class.java).setup()
+        return ComposerImpl.current.widgets
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
     }
 
     @Test
-    fun navigationHostComposesTheStartDestinationThenAnOpenedEncryption() {
-        composeOpenApp()
-        assertEquals(listOf("list" to emptyMap<String, String?>()), shown)
-        router.setEncryption("7/b", "Work")
-        assertEquals("encryption/7%2Fb", router.navController.currentRoute)
-        composeOpenApp()
-        assertEquals("encryption" to mapOf("id" to "7/b"), shown.last())
+    fun navigationHostComposesTheEncryptionListThenTheEncryptionOpened() {
+        val gatekeeper = GlobalContext.get().get<GatekeeperProcessor>()
+        for (action in listOf(AcknowledgeWelcome(null), Create("1234", false), AccessWithCode("1234"))) {
+            gatekeeper.handleAction(action)
+            idleUntil { !gatekeeper.access.value.loadingAccess }
+        }
+        val store = GlobalContext.get().get<EncryptionStore>()
+        store.handle(CreateAction("Work", "secret", V2))
+        idleUntil { (store.actions().value as EncryptionState).encryptions.isNotEmpty() }
+        val id = ((store.actions().value as EncryptionState).encryptions.single() as Encryption).id
+        val list = shown()
+        assertEquals(listOf("NavHost", AppRouter.ENCRYPTIONS), list.first().toList())
+        @Suppress("UNCHECKED_CAST")
+        (list[list.indexOfFirst { it[0] == "Text" && it[1] == "Work" } - 1][1] as () -> Unit)()
+        assertEquals("encryption/$id", router.navController.currentRoute)
+        assertEquals(listOf("NavHost", "encryption/$id"), shown().first().toList())
+        val messages = GlobalContext.get().get<MessageStore>()
+        idleUntil { messages.state.value.encryption?.id == id }
+        assertTrue(shown().any { it[0] == "Text" && it[1] == "Work" })
         router.onBack()
         assertEquals(AppRouter.ENCRYPTIONS, router.navController.currentRoute)
     }

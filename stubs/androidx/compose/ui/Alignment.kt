@@ -1,5 +1,4 @@
-// Stand-in: Compose's Alignment (where a child of a given size sits in its space) and Modifier (the
-// stand-in's inert modifier).
+// Stand-in: Compose's Alignment: where a child of a given size sits in its space.
 package androidx.compose.ui
 
 import androidx.compose.ui.unit.IntOffset
@@ -9,5 +8,3 @@ import androidx.compose.ui.unit.LayoutDirection
 fun interface Alignment {
     fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset
 }
-
-typealias Modifier = w0.q_2

@@ -3,22 +3,29 @@ package io.github.nfdz.cryptool
 import android.content.Context
 import actions.ActionSource
 import app.encryption.EncryptionStore
+import app.lan.LanReceiver
+import app.lan.LanService
 import app.update.AppSignatureChecker
 import domain.AppInfoProvider
 import app.model.item.MessageStore
+import app.passwords.PasswordViewModel
 import gatekeeper.GatekeeperProcessor
 import io.github.nfdz.cryptool.shared.encryption.repository.realm.EncryptionRealm
 import io.github.nfdz.cryptool.shared.message.repository.realm.MessageRealm
+import io.github.nfdz.cryptool.shared.password.repository.realm.PasswordRealm
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
 import kotlinx.coroutines.MainScope
 import navigation.NavController
 import onboarding.AppRouter
 import onboarding.OnboardingHandler
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import qr.ActionProvider
 import repository.EncryptionRepository
 import repository.MessageRepository
+import repository.PasswordRepository
+import service.LanServer
 import source.SourceConnections
 import storage.KeyValueStore
 import storage.KeyValueStoreImpl
@@ -26,7 +33,7 @@ import storage.KeyValueStoreImpl
 /** The app's object graph: one realm for the process, and the stores, repositories and services over it. */
 fun appModule(context: Context) = module {
     single { context }
-    single { Realm.open(RealmConfiguration.create(setOf(EncryptionRealm::class, MessageRealm::class))) }
+    single { Realm.open(RealmConfiguration.create(setOf(EncryptionRealm::class, MessageRealm::class, PasswordRealm::class))) }
     single<KeyValueStore> { KeyValueStoreImpl(get()) }
     single { GatekeeperProcessor(get(), get(), null) }
     single { EncryptionRepository(get()) }
@@ -35,7 +42,11 @@ fun appModule(context: Context) = module {
     single { SourceConnections(get()) }
     single { MessageStore(get(), get(), get(), get(), MainScope()) }
     single { NavController() }
-    single<OnboardingHandler> { AppRouter(get(), get(), emptyMap()) }
+    single<OnboardingHandler> { AppRouter(get(), get()) }
     single<AppInfoProvider> { AppSignatureChecker(get(), get()) }
     single<ActionSource> { ActionProvider(get()) }
+    single { PasswordRepository(get()) }
+    single { PasswordViewModel(get(), MainScope()) }
+    single { LanReceiver(get(), get<MessageStore>(), MainScope()) } bind LanServer::class
+    single(createdAtStart = true) { LanService(get(), get(), MainScope()) }
 }
