@@ -1,8 +1,10 @@
-// Stand-in: kotlin-reflect's LazyJavaResolverContext under a shrunk name: a (its components), c() (its storage).
+// Stand-in: kotlin-reflect's LazyJavaResolverContext under a shrunk name (the shrinker moved it
+// here): its components (a), their storage manager (c()) and module.
 package androidx.biometric
 
-interface t_2 {
-    val a: Any?
+class t_2(@JvmField val a: hb.a_2) {
+    val module
+        get() = a.module
 
-    fun c(): Any?
+    fun c() = a.storageManager
 }

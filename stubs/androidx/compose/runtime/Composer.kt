@@ -1,4 +1,7 @@
-// Stand-in: Compose's Composer under its real name.
+// Stand-in: Compose's Composer and State under their real names (the stand-in's composer and state
+// holder).
 package androidx.compose.runtime
 
 typealias Composer = runtime.Composer
+
+typealias State<T> = runtime.MutableState<T>

@@ -16,7 +16,8 @@ import io.github.nfdz.cryptool.shared.password.repository.realm.PasswordRealm
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
 import kotlinx.coroutines.MainScope
-import onboarding.NoOpOnboardingHandler
+import navigation.NavController
+import onboarding.AppRouter
 import onboarding.OnboardingHandler
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -40,7 +41,8 @@ fun appModule(context: Context) = module {
     single { MessageRepository(get()) }
     single { SourceConnections(get()) }
     single { MessageStore(get(), get(), get(), get(), MainScope()) }
-    single<OnboardingHandler> { NoOpOnboardingHandler.INSTANCE }
+    single { NavController() }
+    single<OnboardingHandler> { AppRouter(get(), get()) }
     single<AppInfoProvider> { AppSignatureChecker(get(), get()) }
     single<ActionSource> { ActionProvider(get()) }
     single { PasswordRepository(get()) }

@@ -1,0 +1,90 @@
+package onboarding
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.callbacks.TopBarLambda
+import app.encryption.EncryptionState
+import app.encryption.EncryptionStore
+import app.ui.dialog.MessageScreen
+import layout.PaddingValuesImpl
+import material.SnackbarHostState
+import navigation.ItemState
+import navigation.NavController
+import org.koin.core.context.GlobalContext
+
+/**
+ * The app's router: the navigation host's graph (the encryption list first, then an encryption's
+ * message screen) and the ways out of the screens: a link opens in a viewer, an encryption opens its
+ * screen, the overflow menu's entries open theirs, back returns to the screen shown before.
+ */
+class AppRouter(private val context: Context, val navController: NavController) : OnboardingHandler {
+    override fun getTitle() = ENCRYPTIONS
+
+    /** The app's router routes (the no-op one does not). */
+    override fun isEnabled() = true
+
+    /** Nothing has to be shown before the screens. */
+    override suspend fun isRequired(): Any = false
+
+    /** The encryption list is its scaffold's body and top bar actions (TopBarLambda) for the store's state. */
+    override fun configureNavGraph(navBuilder: NavGraphBuilder) {
+        navBuilder.composable(ENCRYPTIONS) { _, _, composer, _ ->
+            val store = GlobalContext.get().get<EncryptionStore>()
+            val state = store.actions().value as EncryptionState
+            TopBarLambda(state, this, store)(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
+            TopBarLambda(store, this, state)(RowScopeInstance, composer, 0)
+        }
+        navBuilder.composable(MessageScreen.ROUTE) { _, entry, composer, _ ->
+            MessageScreen.Content((entry as ItemState).arguments!!.getString("id")!!, this, SnackbarHostState(), composer)
+        }
+    }
+
+    override fun openUrl(url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** The message screen shows the encryption's name as the store has it. */
+    override fun setEncryption(encryptionId: String, encryptionName: String) {
+        navController.navigate(MessageScreen.ROUTE.replace("{id}", Uri.encode(encryptionId)))
+    }
+
+    // The overflow menu's entries, in its order (its fourth entry, the change log, only when offered).
+    override fun onStop() = navController.navigate(PASSWORDS)
+
+    override fun onExit() = navController.navigate(CHANGELOG)
+
+    override fun onEnter() = navController.navigate(SETTINGS)
+
+    override fun onPause() = navController.navigate(ABOUT)
+
+    override fun onBack() {
+        navController.popBackStack()
+    }
+
+    // No screen calls these.
+    override fun onDismiss() {}
+
+    override fun onFinish() {}
+
+    override fun onNext() {}
+
+    override fun onReset() {}
+
+    override fun onResume() {}
+
+    override fun onSkip() {}
+
+    override fun onStart() {}
+
+    companion object {
+        const val ENCRYPTIONS = "encryptions"
+        const val PASSWORDS = "passwords"
+        const val CHANGELOG = "changelog"
+        const val SETTINGS = "settings"
+        const val ABOUT = "about"
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose's State and MutableState under invented names (the stand-in's state holder).
+package runtime
+
+typealias ValueHolder<T> = MutableState<T>
+
+typealias MutableStateHolder<T> = MutableState<T>
