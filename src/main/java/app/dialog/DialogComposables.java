@@ -269,7 +269,7 @@ public final class DialogComposables {
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.g(modifier, smallSpace),
                     composerImpl);
             s5.r_2.f(onDismissDialog, androidx.compose.foundation.layout.d_2.g(fillMaxWidth, buttonHeight), false,
-                    null, null, null, null, null, null, DialogComposableSingletons.dismissContent, composerImpl,
+                    null, null, null, null, null, null, DialogOptionsC.INSTANCE_3, composerImpl,
                     flags >> 9 & 0xe | 0x30000030, 508);
             // These two calls close the column and box groups opened above, innermost first.
             f.f_2.C(composerImpl, false, true, false, false);
@@ -301,7 +301,7 @@ public final class DialogComposables {
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             a0.e1_2 keyboardOptions = new a0.e1_2(3, 1, 6, 18);
-            e3_2.a(value, onValueChange, fillMaxWidth, false, false, null, DialogComposableSingletons.nameLabel, null,
+            e3_2.a(value, onValueChange, fillMaxWidth, false, false, null, DialogOptionsC.INSTANCE, null,
                     null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null,
                     composerImpl, dirty & 0xe | 0x180180 | dirty & 0x70, 12582912, 0, 8224696);
         }
@@ -353,7 +353,7 @@ public final class DialogComposables {
             // Show the plain text while visible, else mask it
             m0_2 transformation = ((Boolean) visibleState.getValue()).booleanValue() ? l0_2.a : new d2.v_2();
             a0.e1_2 keyboardOptions = new a0.e1_2(0, 7, 6, 19);
-            e3_2.a(value, onValueChange, fillMaxWidth, false, false, null, DialogComposableSingletons.passwordLabel,
+            e3_2.a(value, onValueChange, fillMaxWidth, false, false, null, DialogOptionsC.INSTANCE_1,
                     null, null,
                     aa.h_2.T0(composerImpl, -799928795,
                             new DialogFieldLambda(coroutineScope, onValueChange, visibleState, 1)),
@@ -401,7 +401,7 @@ public final class DialogComposables {
             composerImpl.t(false);
             // Only the "done" keyboard action is set, and the other actions stay null.
             d1_2 keyboardActions = new d1_2(doneAction, null, null, 62);
-            e3_2.a(value, onValueChange, fillMaxWidth, false, false, null, DialogComposableSingletons.tagsLabel, null,
+            e3_2.a(value, onValueChange, fillMaxWidth, false, false, null, DialogOptionsC.INSTANCE_2, null,
                     null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null,
                     null, null, composerImpl, dirty & 0xe | 0x180180 | dirty & 0x70, 12779520, 0, 8159160);
         }
