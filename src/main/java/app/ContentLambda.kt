@@ -36,7 +36,7 @@ import transition.TransitionSpec
 import node.NodeDrawScope
 
 import importer.UriImportModel
-import importer.UriImportTask
+import app.cache.UriImportTask
 import importer.UriLoadModel
 import importer.UriLoadTask
 
@@ -133,7 +133,7 @@ class ContentLambda(
                     val label = if (name.isEmpty()) null else name
                     val flags = ImportFlags(value.primary, value.secondary, value.tertiary)
                     val notifier = ResultNotifier(fourth as MessageHost, fifth as Context, 0)
-                    CoroutineLauncher.launchDefault(model, null, 0, UriImportTask(notifier, model, flags, label, uri, null), 3)
+                    CoroutineLauncher.launchDefault(model, null, 0, { UriImportTask(notifier, model, uri, label, flags).run(this) }, 3)
                 }
             }
 

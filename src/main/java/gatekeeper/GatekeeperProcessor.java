@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import app.repository.ContentStorageSession;
+
 import model.LegacyData;
 import model.WelcomeData;
 
@@ -52,18 +54,21 @@ public final class GatekeeperProcessor implements GatekeeperHandler {
     private final Context context;
     private final KeyValueStore store;
     private LegacyData legacyData;
+    private final ContentStorageSession session;
     private final Welcome welcome = new Welcome(new WelcomeData());
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private final MutableStateFlow<GatekeeperState> state;
     private final MutableSharedFlow<GatekeeperEvent> events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     /**
-     * legacyData is the former version's data, or null when there is none to migrate.
+     * legacyData is the former version's data, or null when there is none to migrate; the session
+     * migrates or drops it.
      */
-    public GatekeeperProcessor(Context context, KeyValueStore store, LegacyData legacyData) {
+    public GatekeeperProcessor(Context context, KeyValueStore store, LegacyData legacyData, ContentStorageSession session) {
         this.context = context;
         this.store = store;
         this.legacyData = legacyData;
+        this.session = session;
         this.state = StateFlowKt.MutableStateFlow(snapshot(false, false));
     }
 
@@ -323,8 +328,9 @@ public final class GatekeeperProcessor implements GatekeeperHandler {
     }
 
     /**
-     * Answers the legacy-migration prompt, which stands in for the welcome: adds the tutorial
-     * when one was asked for, and no longer offers the migration.
+     * Answers the legacy-migration prompt, which stands in for the welcome: the session migrates the
+     * legacy data when the user accepts and drops it when the user declines; then the tutorial is
+     * added when one was asked for, and the migration is no longer offered.
      */
     public final Object migrateLegacy(AcknowledgeLegacyMigration acknowledge, Continuation completion) {
         MigrateLegacyContinuation cont;
@@ -334,19 +340,28 @@ public final class GatekeeperProcessor implements GatekeeperHandler {
         } else {
             cont = new MigrateLegacyContinuation(this, completion);
         }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (cont.label) {
             case 0:
                 CoroutineUtils.throwOnFailure(cont.value);
                 cont.owner = this;
-                cont.data = this.legacyData;
-                if (acknowledge.welcomeTutorial != null) {
-                    cont.label = 1;
-                    if (acknowledge.welcomeTutorial.create(cont) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                cont.data = acknowledge.welcomeTutorial;
+                cont.label = 1;
+                Object done = acknowledge.migrateData ? this.session.migrate(cont) : this.session.delete(ContentStorageSession.LEGACY_FILE, cont);
+                if (done == suspended) {
+                    return suspended;
+                }
+                // fall through
+            case 1:
+                CoroutineUtils.throwOnFailure(cont.value);
+                if (cont.data != null) {
+                    cont.label = 2;
+                    if (((onboarding.WelcomeTutorial) cont.data).create(cont) == suspended) {
+                        return suspended;
                     }
                 }
                 break;
-            case 1:
+            case 2:
                 CoroutineUtils.throwOnFailure(cont.value);
                 break;
             default:

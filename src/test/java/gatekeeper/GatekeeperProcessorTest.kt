@@ -25,7 +25,7 @@ import storage.KeyValueStoreImpl
 class GatekeeperProcessorTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun processor(legacy: LegacyData? = null) = GatekeeperProcessor(context, KeyValueStoreImpl(context), legacy)
+    private fun processor(legacy: LegacyData? = null) = GatekeeperProcessor(context, KeyValueStoreImpl(context), legacy, null)
 
     private val GatekeeperProcessor.state get() = access.value
 
@@ -67,7 +67,7 @@ class GatekeeperProcessorTest {
 
     @Test
     fun legacyDataIsOfferedForMigrationInsteadOfTheWelcome() {
-        val state = processor(LegacyData()).state
+        val state = processor(LegacyData(emptyList())).state
         assertNotNull(state.canMigrateFromLegacy)
         assertNull(state.welcome)
     }

@@ -28,7 +28,7 @@ import submit.SubmitLambda
 class ChangeAccessContentTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
-    private fun processor(legacy: LegacyData? = null) = GatekeeperProcessor(activity, KeyValueStoreImpl(activity), legacy)
+    private fun processor(legacy: LegacyData? = null) = GatekeeperProcessor(activity, KeyValueStoreImpl(activity), legacy, null)
 
     private fun GatekeeperProcessor.send(action: GatekeeperAction): GatekeeperState {
         handleAction(action)
@@ -61,7 +61,7 @@ class ChangeAccessContentTest {
         }
         val gatekeeper = processor()
         assertTrue(activity.getString(R.string.welcome_action) in texts(lockScreen(gatekeeper, gatekeeper.access.value)))
-        val legacy = processor(LegacyData())
+        val legacy = processor(LegacyData(emptyList()))
         assertTrue(activity.getString(R.string.legacy_migration_action) in texts(lockScreen(legacy, legacy.access.value)))
         gatekeeper.send(AcknowledgeWelcome(null))
         val closed = lockScreen(gatekeeper, gatekeeper.send(Create("1234", false)))

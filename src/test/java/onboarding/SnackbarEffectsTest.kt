@@ -37,7 +37,7 @@ class SnackbarEffectsTest {
 
     @Test
     fun gatekeeperFailureReachesTheSnackbarWithItsMessage() {
-        val gatekeeper = GatekeeperProcessor(activity, KeyValueStoreImpl(activity), null)
+        val gatekeeper = GatekeeperProcessor(activity, KeyValueStoreImpl(activity), null, null)
         activity.setContent { c, _ -> ContinuationUtils.TopBarContent(snackbar, gatekeeper, c, 0, 0) }
         gatekeeper.handleAction(AcknowledgeWelcome(null))
         gatekeeper.handleAction(Create("1234", false))

@@ -22,7 +22,7 @@ class RealmChatWriter(
             "123456789",
             syncer.settings.defaultAlgorithm(),
         )
-        chat.source = encodeSource(ManualSource.MANUAL)
+        chat.source = encodeSource(ManualSource.INSTANCE)
         // first() throws NoSuchElementException when messages is empty, so callers must supply at
         // least one message.
         val lastMessage = messages.first().second

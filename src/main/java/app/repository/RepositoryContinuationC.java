@@ -2,7 +2,6 @@ package app.repository;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import java.io.IOException;
 
 public final class RepositoryContinuationC extends ContinuationImpl {
     public ContentStorageSession caller;
@@ -20,7 +19,7 @@ public final class RepositoryContinuationC extends ContinuationImpl {
      * stored so that loadEntries can read it when it re-enters.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit marks this call as a resumption, not a fresh call. The null argument is then
         // taken from the saved state.

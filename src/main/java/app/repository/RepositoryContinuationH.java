@@ -2,7 +2,6 @@ package app.repository;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import java.io.IOException;
 import records.PasswordRecord;
 
 public final class RepositoryContinuationH extends ContinuationImpl {
@@ -25,7 +24,7 @@ public final class RepositoryContinuationH extends ContinuationImpl {
      * state saved before suspending.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so the null and false arguments are not used as inputs.
         this.label |= Integer.MIN_VALUE;

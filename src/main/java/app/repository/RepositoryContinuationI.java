@@ -2,7 +2,6 @@ package app.repository;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import java.io.IOException;
 
 public final class RepositoryContinuationI extends ContinuationImpl {
     public ContentStorageSession caller;
@@ -21,7 +20,7 @@ public final class RepositoryContinuationI extends ContinuationImpl {
      * Re-enters save after a suspension. The key and verified fields hold the state between steps.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so the null key argument is replaced by the saved key.
         this.label |= Integer.MIN_VALUE;

@@ -2,7 +2,6 @@ package app.repository;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import java.io.IOException;
 
 public final class RepositoryContinuationJ extends ContinuationImpl {
     public ContentStorageSession caller;
@@ -22,7 +21,7 @@ public final class RepositoryContinuationJ extends ContinuationImpl {
      * steps.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so the null key argument is replaced by the saved key.
         this.label |= Integer.MIN_VALUE;

@@ -2,6 +2,7 @@ package io.github.nfdz.cryptool
 
 import android.content.Context
 import actions.ActionSource
+import app.cache.ContentCache
 import app.encryption.EncryptionStore
 import app.lan.LanReceiver
 import app.lan.LanService
@@ -9,13 +10,19 @@ import app.update.AppSignatureChecker
 import domain.AppInfoProvider
 import app.model.item.MessageStore
 import app.passwords.PasswordViewModel
+import app.repository.ContentStorageSession
+import app.repository.SecretRepository
 import gatekeeper.GatekeeperProcessor
 import io.github.nfdz.cryptool.shared.encryption.repository.realm.EncryptionRealm
 import io.github.nfdz.cryptool.shared.message.repository.realm.MessageRealm
 import io.github.nfdz.cryptool.shared.password.repository.realm.PasswordRealm
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.runBlocking
+import model.LegacyData
 import onboarding.NoOpOnboardingHandler
 import onboarding.OnboardingHandler
 import org.koin.dsl.bind
@@ -34,7 +41,9 @@ fun appModule(context: Context) = module {
     single { context }
     single { Realm.open(RealmConfiguration.create(setOf(EncryptionRealm::class, MessageRealm::class, PasswordRealm::class))) }
     single<KeyValueStore> { KeyValueStoreImpl(get()) }
-    single { GatekeeperProcessor(get(), get(), null) }
+    single { SecretRepository(get()) }
+    single { ContentStorageSession(get(), get()) }
+    single { GatekeeperProcessor(get(), get(), runBlocking { get<ContentStorageSession>().restore() } as LegacyData?, get()) }
     single { EncryptionRepository(get()) }
     single { EncryptionStore(get(), MainScope()) }
     single { MessageRepository(get()) }
@@ -47,4 +56,5 @@ fun appModule(context: Context) = module {
     single { PasswordViewModel(get(), MainScope()) }
     single { LanReceiver(get(), get<MessageStore>(), MainScope()) } bind LanServer::class
     single(createdAtStart = true) { LanService(get(), get(), MainScope()) }
+    single { ContentCache(get(), get(), get(), CoroutineScope(Dispatchers.IO)) }
 }

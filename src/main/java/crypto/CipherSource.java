@@ -1,0 +1,5 @@
+package crypto;
+
+/** The source of a cipher that store keeps (type only). */
+public interface CipherSource {
+}

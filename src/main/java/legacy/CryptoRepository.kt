@@ -1,0 +1,4 @@
+package legacy
+
+/** The former version's conversation (one class with [crypto.CryptoRepository]). */
+typealias CryptoRepository = crypto.CryptoRepository

@@ -1,0 +1,5 @@
+package records;
+
+/** A record of the former version's that verify reads (type only). */
+public interface PasswordRecord {
+}

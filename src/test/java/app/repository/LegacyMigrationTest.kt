@@ -1,0 +1,74 @@
+package app.repository
+
+import android.os.Looper
+import gatekeeper.AcknowledgeLegacyMigration
+import gatekeeper.GatekeeperProcessor
+import io.github.nfdz.cryptool.AppActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import repository.EncryptionRepository
+import repository.MessageRepository
+
+@RunWith(RobolectricTestRunner::class)
+class LegacyMigrationTest {
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    private fun start(): GatekeeperProcessor {
+        Robolectric.buildActivity(AppActivity::class.java).setup()
+        return GlobalContext.get().get()
+    }
+
+    /** The former version's file holds two conversations; the app starts and offers to migrate them; the user answers. */
+    private fun answer(migrate: Boolean) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(ContentStorageSession.LEGACY_FILE, 0).edit()
+            .putString("Bob", """["bye"]""").putString("Alice", """["hi","how are you?"]""").commit()
+        val gatekeeper = start()
+        assertNotNull(gatekeeper.access.value.canMigrateFromLegacy)
+        gatekeeper.handleAction(AcknowledgeLegacyMigration(null, migrate))
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (gatekeeper.access.value.run { canMigrateFromLegacy == null && !loadingAccess }) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("still migrating")
+    }
+
+    private fun promptAfterRestart(): Any? {
+        stopKoin()
+        return start().access.value.canMigrateFromLegacy
+    }
+
+    @Test
+    fun acceptingTurnsEachLegacyRepositoryIntoAnEncryptionWithItsMessagesNewestFirst() {
+        answer(true)
+        val encryptions = runBlocking { GlobalContext.get().get<EncryptionRepository>().getAll() }.sortedBy { it.name }
+        assertEquals(listOf("Alice", "Bob"), encryptions.map { it.name })
+        val alice = encryptions[0]
+        val messages = GlobalContext.get().get<MessageRepository>().getAll(alice.id)
+        assertEquals(listOf("how are you?", "hi"), messages.map { it.message })
+        assertEquals(messages[0].encryptedMessage, alice.lastMessage)
+        assertEquals("hi", runBlocking { alice.algorithm.createCipher().decrypt(messages[1].encryptedMessage, alice.password) })
+        assertNull(promptAfterRestart())
+    }
+
+    @Test
+    fun decliningDropsTheLegacyData() {
+        answer(false)
+        assertEquals(emptyList<Any>(), runBlocking { GlobalContext.get().get<EncryptionRepository>().getAll() })
+        assertNull(promptAfterRestart())
+    }
+}
