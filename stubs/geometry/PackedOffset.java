@@ -2,6 +2,9 @@
 package geometry;
 
 public final class PackedOffset {
+    /** Offset.Zero, packed. */
+    public static final long ORIGIN = 0L;
+
     private final long packedValue;
 
     public PackedOffset(long packedValue) {

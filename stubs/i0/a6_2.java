@@ -32,4 +32,9 @@ public class a6_2 {
     public text.TextStyle getBodyMedium() {
         return bodyMediumStyle;
     }
+
+    /** The style a row's text takes (bodyLarge). */
+    public text.TextStyle getTextStyle() {
+        return j;
+    }
 }

@@ -1,8 +1,10 @@
-// Stand-in: material3's bottom app bar paddings (dp) around the floating action button, under a
-// shrunk name: c horizontal, d vertical.
+// Stand-in: material3's bottom app bar paddings around the floating action button, under a shrunk
+// name: c horizontal, d vertical.
 package i0
 
+import androidx.compose.ui.unit.Dp
+
 object e0 {
-    const val c = 12f
-    const val d = 8f
+    val c = Dp(12f)
+    val d = Dp(8f)
 }

@@ -1,5 +1,5 @@
 // Stand-in: Compose runtime's Composition (with recordWrite), RecomposeScope, movable content's
-// reference, IntState, MutableState and Rect(offset, size), under invented names.
+// reference, IntState and Rect(offset, size), under invented names.
 package runtime
 
 import androidx.compose.ui.geometry.Offset
@@ -22,8 +22,6 @@ class ContentReference(val content: (Any?, Any?, Int) -> Any?, val parameter: An
 interface IntStateImpl {
     var intValue: Int
 }
-
-typealias MutableStateHolder = MutableState<Any?>
 
 fun rectOf(offset: Long, size: Size) = Offset.x(offset).let { x ->
     Float.fromBits(offset.toInt()).let { y -> Rect(x, y, x + size.width, y + size.height) }

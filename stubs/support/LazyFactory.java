@@ -43,6 +43,11 @@ public final class LazyFactory {
         throw (T) e;
     }
 
+    /** Kotlin's lazy(mode, initializer). */
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
     /** The stdlib's lazy. */
     public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(initializer);

@@ -4,12 +4,13 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
-class Arrangement private constructor(val spacing: Float) {
+class Arrangement private constructor(val spacing: Dp) {
     companion object {
-        val Start = Arrangement(0f)
+        val Start = Arrangement(Dp(0f))
 
-        fun spacedBy(space: Float) = Arrangement(space)
+        fun spacedBy(space: Dp) = Arrangement(space)
     }
 }
 
@@ -24,17 +25,18 @@ fun Row(modifier: Modifier, horizontalArrangement: Arrangement? = null, vertical
 
 fun Column(modifier: Modifier, content: ColumnScope.() -> Unit) = ColumnScopeInstance.content()
 
-fun Box(modifier: Modifier, contentAlignment: Alignment? = null, content: () -> Unit) = content()
+fun Box(modifier: Modifier, contentAlignment: Alignment? = null, content: BoxScope.() -> Unit) =
+    BoxScopeInstance.content()
 
 fun Spacer(modifier: Modifier) {
 }
 
-fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
-    layout.PaddingValuesImpl(start, top, end, bottom)
+fun PaddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues =
+    layout.PaddingValuesImpl(start.value, top.value, end.value, bottom.value)
 
-fun Modifier.padding(all: Float) = this
+fun Modifier.padding(all: Dp) = this
 
-fun Modifier.padding(start: Float = 0f, top: Float = 0f, end: Float = 0f, bottom: Float = 0f) = this
+fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)) = this
 
 fun Modifier.fillMaxSize() = this
 
@@ -42,6 +44,6 @@ fun Modifier.fillMaxWidth() = this
 
 fun Modifier.fillMaxHeight() = this
 
-fun Modifier.height(height: Float) = this
+fun Modifier.height(height: Dp) = this
 
-fun Modifier.size(size: Float) = this
+fun Modifier.size(size: Dp) = this

@@ -1,4 +1,4 @@
-// Stand-in: Compose ui's dp: a Dp is a Float here, as in the lowered code.
+// Stand-in: Compose ui's dp (see Dp in Units.kt).
 package androidx.compose.ui.unit
 
-val Int.dp get() = toFloat()
+val Int.dp get() = Dp(toFloat())

@@ -33,7 +33,7 @@ class AppActivity : FragmentActivity() {
         setContent { composer, _ ->
             AppTheme.Theme(null, { content: Any?, _: Any? ->
                 val state = gatekeeper.access.value
-                ChangeAccessContent(this, gatekeeper, NavController(), koin.get(), state)
+                ChangeAccessContent(this, gatekeeper, koin.get<NavController>(), koin.get(), state)
                     .invoke(ScreenComposables.step(state), content, 0)
             }, composer, 0, 1)
         }
