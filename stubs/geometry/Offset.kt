@@ -1,13 +1,6 @@
-// Stand-in: Compose's Offset under an invented name, packed as Compose packs it (x's float bits high,
-// y's low).
+// Stand-in: Compose ui's Offset and Rect under invented names.
 package geometry
 
-class Offset(val packedValue: Long) {
-    companion object {
-        @JvmStatic
-        fun x(packedValue: Long) = Float.fromBits((packedValue ushr 32).toInt())
+typealias Offset = androidx.compose.ui.geometry.Offset
 
-        @JvmStatic
-        fun y(packedValue: Long) = Float.fromBits(packedValue.toInt())
-    }
-}
+typealias Rect = androidx.compose.ui.geometry.Rect

@@ -14,6 +14,25 @@ public class a6_2 {
     /** bodyLarge. */
     public text.TextStyle j;
 
+    /** bodyMedium. */
+    protected text.TextStyle bodyMediumStyle;
+
+    public text.TextStyle getTitleLarge() {
+        return g;
+    }
+
+    public text.TextStyle getLabelMedium() {
+        return n;
+    }
+
+    public text.TextStyle getBodyLarge() {
+        return j;
+    }
+
+    public text.TextStyle getBodyMedium() {
+        return bodyMediumStyle;
+    }
+
     /** The style a row's text takes (bodyLarge). */
     public text.TextStyle getTextStyle() {
         return j;

@@ -3,4 +3,4 @@ package runtime
 
 typealias ValueHolder<T> = MutableState<T>
 
-typealias MutableStateHolder<T> = MutableState<T>
+typealias MutableStateHolder = MutableState<Any?>

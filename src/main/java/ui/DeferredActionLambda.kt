@@ -31,7 +31,7 @@ import reflect.ClassData
 import reflect.KotlinClassLoader
 import reflect.ReflectJava
 import relocation.BringIntoViewRequester
-import runtime.MutableStateHolder
+import runtime.MutableState as MutableStateHolder
 import runtime.ValueHolder
 import model.PasswordEntry as ScreenState
 import scrolling.ScrollBringRequest

@@ -1,7 +1,4 @@
-// Stand-in: Compose's Composer and State under their real names (the stand-in's composer and state
-// holder).
+// Stand-in: Compose's Composer under its real name.
 package androidx.compose.runtime
 
 typealias Composer = runtime.Composer
-
-typealias State<T> = runtime.MutableState<T>

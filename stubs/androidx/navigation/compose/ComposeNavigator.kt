@@ -1,10 +1,12 @@
 // Stand-in: navigation-compose's ComposeNavigator, its Destination and composable(): a destination
 // has a route ("encryption/{id}", say) and the content composed when a route that matches it is
-// shown. Routes are shown by the stand-in NavHost, nothing navigates through the navigator.
+// shown. Routes are shown by the stand-in NavHost, nothing navigates through the navigator; popping
+// an entry only marks it popping (c, isPop).
 package androidx.navigation.compose
 
 import android.net.Uri
 import android.os.Bundle
+import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
@@ -17,6 +19,13 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
     override fun navigate(destination: Destination, args: Bundle?, navOptions: NavOptions?, extras: Extras?) = destination
 
     override fun popBackStack() = true
+
+    /** Whether the navigator is popping (isPop). */
+    val c: runtime.MutableState<Boolean> = mutableStateOf(false)
+
+    fun popBackStack(popUpTo: androidx.navigation.NavBackStackEntry, savedState: Boolean) {
+        c.value = true
+    }
 
     open class Destination(navigator: ComposeNavigator, val route: String,
         val content: Function4<Any?, Any?, Any?, Any?, Any?>) : NavDestination(navigator) {

@@ -1,6 +1,4 @@
-// Stand-in: navigation-compose's ComposeNavigator under a shrunk name (c: whether it is popping).
+// Stand-in: navigation-compose's ComposeNavigator under a shrunk name.
 package androidx.navigation.compose
 
-interface i_2 {
-    val c: runtime.MutableState<*>
-}
+typealias i_2 = ComposeNavigator

@@ -1,6 +1,4 @@
-// Stand-in: Compose's geometry (value classes there, plain data here).
+// Stand-in: Compose's geometry (value classes there, plain data here; Offset is in Offset.kt).
 package androidx.compose.ui.geometry
-
-data class Offset(val x: Float, val y: Float)
 
 data class CornerRadius(val x: Float, val y: Float)
