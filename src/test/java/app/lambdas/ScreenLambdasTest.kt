@@ -1,7 +1,6 @@
 package app.lambdas
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import app.model.settings.EncryptionAlgorithm.V2
@@ -19,7 +18,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import links.ExternalLink
 import model.PasswordEntry
@@ -159,20 +157,20 @@ class ScreenLambdasTest {
     }
 
     @Test
-    fun theOverlayStartsOnceItsPermissionIsGranted() {
-        ShadowSettings.setCanDrawOverlays(true)
-        val launcher = activity.launcher
-        val granted = CoroutineScope(Dispatchers.Unconfined).async {
-            suspendCancellableCoroutine<Boolean> { continuation ->
-                launcher.unregister = SwitchedAction(launcher, 17, continuation)
-                launcher.launcher.launch(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION))
-            }
+    fun withoutThePermissionTheResultStartsTheOverlayOnlyWhenNowGranted() {
+        fun ask(grantOnReturn: Boolean): Boolean {
+            ShadowSettings.setCanDrawOverlays(false)
+            val started = CoroutineScope(Dispatchers.Unconfined).async { requestOverlay(activity.launcher) }
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, request.intent.action)
+            ShadowSettings.setCanDrawOverlays(grantOnReturn)
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+            return runBlocking { started.await() }
         }
-        val request = shadowOf(activity).nextStartedActivityForResult
 
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
-
-        assertEquals(true, runBlocking { granted.await() })
+        assertEquals(false, ask(grantOnReturn = false))
+        assertEquals(null, shadowOf(activity).nextStartedService)
+        assertEquals(true, ask(grantOnReturn = true))
         assertEquals(OverlayBallService::class.java.name, shadowOf(activity).nextStartedService.component?.className)
     }
 }
