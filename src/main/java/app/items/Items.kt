@@ -1,18 +1,16 @@
 package app.items
 
-/** Where an item row and its menu send their events. */
-interface EventSource {
-    fun dispatch(event: Any)
-}
+/** Where an item row and its menu send their events: the dialogs' event source. */
+typealias EventSource = event.EventSource
 
 /** An item that a row shows and its menu acts on. */
 interface ItemModel {
     val id: String
 }
 
-object DismissEvent
+typealias DismissEvent = event.DismissEvent
 
-object ConfirmEvent
+typealias ConfirmEvent = event.ConfirmEvent
 
 data class ShowDetailEvent(val id: String)
 

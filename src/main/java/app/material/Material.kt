@@ -2,6 +2,7 @@ package app.material
 
 import app.layout.alignment.EditorModifier
 import app.runtime.Composer
+import app.ui.compose
 import app.window.DialogOptions
 
 interface DrawerState
@@ -16,19 +17,17 @@ interface TextStyles
 
 /** Dialogs, lowered: a dialog composes its content. */
 object Dialogs {
-    @Suppress("UNCHECKED_CAST")
     fun basicDialog(
         onDismiss: Function0<*>, modifier: EditorModifier, options: DialogOptions, content: Function2<*, *, *>,
         composer: Composer, changed: Int, default: Int,
     ) {
-        (content as (Composer, Int) -> Any?)(composer, 0)
+        content.compose(composer)
     }
 }
 
 /** The theme's surface, lowered: it composes its content. */
 object Surfaces {
-    @Suppress("UNCHECKED_CAST")
     fun themedSurface(colors: Colors, shapes: ShapeSet, styles: TextStyles, content: Function2<*, *, *>, composer: Composer, changed: Int, default: Int) {
-        (content as (Composer, Int) -> Any?)(composer, 0)
+        content.compose(composer)
     }
 }

@@ -190,21 +190,6 @@ public final class WrappedList extends e_2 {
     }
 
     @Override
-    public boolean add(Object element) {
-        switch (type) {
-            case 0:
-                // The same copy-and-replace path as set and remove.
-                ArrayList arrayList = new ArrayList(E() + 1);
-                arrayList.addAll(this);
-                arrayList.add(element);
-                ((w0_2) list).k = arrayList;
-                return true;
-            default:
-                return super.add(element);
-        }
-    }
-
-    @Override
     public boolean remove(Object element) {
         switch (type) {
             case 0:

@@ -1,6 +1,7 @@
 package app.window
 
 import app.runtime.Composer
+import app.ui.compose
 
 interface DialogOptions
 
@@ -10,11 +11,10 @@ interface PositionProvider
 
 /** Popups, lowered: a popup composes its content. */
 object Popups {
-    @Suppress("UNCHECKED_CAST")
     fun popup(
         position: PositionProvider, onDismiss: Function0<*>, options: PopupOptions, content: Function2<*, *, *>,
         composer: Composer, changed: Int, default: Int,
     ) {
-        (content as (Composer, Int) -> Any?)(composer, 0)
+        content.compose(composer)
     }
 }

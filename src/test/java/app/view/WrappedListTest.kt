@@ -29,13 +29,12 @@ class WrappedListTest {
     }
 
     @Test
-    fun copyOnWriteListAddsAndRemovesWithoutTouchingTheGivenList() {
+    fun copyOnWriteListRemovesWithoutTouchingTheGivenList() {
         val given = listOf("x", "y")
         val list = WrappedList(0, given)
-        assertTrue(list.add("z"))
         assertTrue(list.remove("x"))
         assertFalse(list.remove("w"))
-        assertEquals(listOf("y", "z"), list.toList())
+        assertEquals(listOf("y"), list.toList())
         assertEquals(listOf("x", "y"), given)
 
         val empty = WrappedList()

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import ui.LazyFactory
 
 /** Draws the item list again with the captured arguments. */
-internal class ItemListContent(
+private class ItemListContent(
     private val items: List<Any?>,
     private val first: Int,
     private val second: Int,
