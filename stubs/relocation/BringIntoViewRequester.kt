@@ -6,7 +6,7 @@ import scrolling.ScrollBringRequest.Rect
 
 class BringIntoViewRequester(val size: Long) {
     /** The offset (packed) that brings [rect] into a container of [containerSize]: as little as it takes. */
-    fun computeOffset(rect: Rect, containerSize: Long): Long {
+    fun computeOffset(containerSize: Long, rect: Rect): Long {
         val dx = relocate(rect.left, rect.right, (containerSize ushr 32).toFloat())
         val dy = relocate(rect.top, rect.bottom, (containerSize and 0xFFFFFFFFL).toFloat())
         return packing.FloatPacking.pack(dx, dy)

@@ -1,6 +1,5 @@
 package common
 
-import actions.ActionEvent
 import actions.ActionHandler
 import app.model.settings.EncryptionAlgorithm
 import android.content.Context
@@ -24,7 +23,6 @@ import org.koin.core.context.GlobalContext
 import repository.EncryptionRepository
 import runtime.Composer
 import runtime.ComposerImpl
-import source.SourceEvent
 import source.SourceHandler
 
 /**

@@ -4,7 +4,6 @@ import androidx.compose.runtime.LaunchedEffect
 import app.encryption.EncryptionEffect
 import i0.x5_2
 import k0.Composer
-import kotlinx.coroutines.flow.collect
 import util.reflection.CoroutineUtils
 
 /**

@@ -212,7 +212,7 @@ class DeferredActionLambda(
                         "Expected BringIntoViewRequester to not be used before parents are placed.",
                     )
                 } else {
-                    val requestRect = requester.computeOffset(result, requester.size)
+                    val requestRect = requester.computeOffset(requester.size, result)
                     // Shifts by the negated offset; an offset of (10, 20) moves the result by
                     // (-10, -20).
                     result.translate(FloatPacking.pack(-Offset.x(requestRect), -Offset.y(requestRect)))
