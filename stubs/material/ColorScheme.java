@@ -3,12 +3,10 @@
 package material;
 
 public final class ColorScheme extends i0.e1_2 {
-    public final long[] roles;
     public final long primary;
 
     ColorScheme(long[] roles) {
         super(roles[13]);
-        this.roles = roles;
         this.primary = roles[0];
     }
 }

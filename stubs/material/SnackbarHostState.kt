@@ -1,7 +1,6 @@
 // Stand-in: material3's SnackbarHostState (also named SnackbarController), SnackbarData and
 // SnackbarResult. Nothing is drawn: the snackbar shown is currentSnackbarData until its action is
-// performed or it is dismissed, and showSnackbar answers which of the two happened. Snackbars are
-// shown one at a time.
+// performed, and then showSnackbar answers ActionPerformed. Snackbars are shown one at a time.
 package material
 
 import kotlinx.coroutines.CancellableContinuation
@@ -20,8 +19,6 @@ class SnackbarData(
     private val result: CancellableContinuation<SnackbarResult>,
 ) {
     fun performAction() = result.resume(SnackbarResult.ActionPerformed)
-
-    fun dismiss() = result.resume(SnackbarResult.Dismissed)
 }
 
 class SnackbarHostState : i0.k4_2(), SnackbarController {

@@ -1,8 +1,8 @@
 // Stand-in: Compose runtime and ui helpers under an invented name: updateChangedFlags and
-package runtime;
-
 // Constraints$default (the two values given fill the non-defaulted of minWidth, maxWidth,
 // minHeight, maxHeight, in that order; packed here as maxWidth and maxHeight).
+package runtime;
+
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }

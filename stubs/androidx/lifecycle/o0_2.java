@@ -1,7 +1,7 @@
 // Stand-in: androidx.lifecycle's savedStateHandlesVM under a shrunk name (f): the saved state handles
+// kept for an owner, one map per owner.
 package androidx.lifecycle;
 
-// kept for an owner, one map per owner.
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;

@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class a2_2 implements s.e2_2 {
     private final s.e2_2 state;
-    public final d2_2 position;
 
     public a2_2(s.e2_2 state, d2_2 position) {
         this.state = state;
-        this.position = position;
     }
 
     @Override

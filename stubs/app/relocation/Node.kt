@@ -1,14 +1,12 @@
 // Stand-in: Compose ui's Modifier.Node with the bring-into-view lookups that foundation adds to it.
-// No layout runs, so a node has coordinates only when they are set, and no bring-into-view parent:
-// the default parent (the host view's) has nothing to scroll.
+// No layout runs, so a node has no coordinates and no bring-into-view parent: the default parent (the
+// host view's) has nothing to scroll.
 package app.relocation
 
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 
 open class Node {
-    var coordinates: LayoutCoordinates? = null
-
     open fun onAttach() {}
 
     open fun onDetach() {}
@@ -19,9 +17,9 @@ open class Node {
         override suspend fun bringChildIntoView(childCoordinates: LayoutCoordinates, boundsProvider: () -> Rect?) {}
     }
 
-    fun requireCoordinates(): LayoutCoordinates? = coordinates
+    fun requireCoordinates(): LayoutCoordinates? = null
 
-    fun findCoordinates() = coordinates
+    fun findCoordinates(): LayoutCoordinates? = null
 }
 
 /** Foundation's BringIntoViewParent: scrolls so that a child's bounds come into view. */

@@ -1,15 +1,11 @@
-// Stand-in: Compose animation's fade transitions (a_2 is the shrunk name of fadeIn, b, and fadeOut,
-// c): each keeps the spec it animates with.
+// Stand-in: Compose animation's fadeIn (b) and fadeOut (c) under a shrunk name: an EnterTransition and
+// an ExitTransition (transition.EnterSpec, transition.ExitSpec).
 package androidx.compose.animation
-
-class EnterTransition(val animationSpec: Any)
-
-class ExitTransition(val animationSpec: Any)
 
 object a_2 {
     @JvmStatic
-    fun b(animationSpec: Any) = EnterTransition(animationSpec)
+    fun b(animationSpec: Any) = transition.EnterSpec()
 
     @JvmStatic
-    fun c(animationSpec: Any) = ExitTransition(animationSpec)
+    fun c(animationSpec: Any) = transition.ExitSpec()
 }

@@ -1,7 +1,8 @@
-// Stand-in: Compose ui's Alignment (placing a child of a size in a space) with its one-axis forms.
+// Stand-in: Compose ui's Alignment (placing a child of a size in a space) with its one-axis forms and
+// the alignments the app names, each a BiasAlignment.
 package app.layout.alignment
 
-interface Alignment {
+fun interface Alignment {
     fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset
 
     interface Horizontal {
@@ -10,5 +11,11 @@ interface Alignment {
 
     interface Vertical {
         fun align(size: Int, space: Int): Int
+    }
+
+    companion object {
+        val TopStart: Alignment = BiasAlignment(-1f, -1f)
+        val Center: Alignment = BiasAlignment(0f, 0f)
+        val CenterVertically: Alignment = BiasAlignment(-1f, 0f)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Compose ui's IntOffset.
+// Stand-in: Compose ui's IntOffset (see androidx.compose.ui.unit.IntOffset).
 package app.layout.alignment
 
-data class IntOffset(val x: Int, val y: Int)
+typealias IntOffset = androidx.compose.ui.unit.IntOffset

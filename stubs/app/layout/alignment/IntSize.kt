@@ -1,4 +1,4 @@
-// Stand-in: Compose ui's IntSize.
+// Stand-in: Compose ui's IntSize (see androidx.compose.ui.unit.IntSize).
 package app.layout.alignment
 
-data class IntSize(val width: Int, val height: Int)
+typealias IntSize = androidx.compose.ui.unit.IntSize

@@ -1,4 +1,4 @@
-// Stand-in: Compose ui's LayoutDirection.
+// Stand-in: Compose ui's LayoutDirection (see androidx.compose.ui.unit.LayoutDirection).
 package app.layout.alignment
 
-enum class LayoutDirection { Ltr, Rtl }
+typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection

@@ -1,7 +1,7 @@
 // Stand-in: a collector run by FlowCollectContinuation (library unknown): collect is suspending, in
+// the state-machine form (it takes the caller's continuation and may answer COROUTINE_SUSPENDED).
 package app.ui.compose
 
-// the state-machine form (it takes the caller's continuation and may answer COROUTINE_SUSPENDED).
 interface Collector {
     fun collect(continuation: kotlin.coroutines.Continuation<Any?>?): Any?
 }

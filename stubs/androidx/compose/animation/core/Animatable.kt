@@ -4,7 +4,7 @@ package androidx.compose.animation.core
 
 import androidx.compose.runtime.State
 
-class Animatable<T>(initialValue: T, val typeConverter: Any, val visibilityThreshold: T?) {
+class Animatable<T>(initialValue: T, typeConverter: Any, visibilityThreshold: T?) {
     var value = initialValue
         private set
 

@@ -14,16 +14,14 @@ class Arrangement private constructor(val spacing: Dp) {
     }
 }
 
-interface ColumnScope {
-    fun Modifier.weight(weight: Float): Modifier = this
-}
+interface ColumnScope
 
 object ColumnScopeInstance : ColumnScope
 
-fun Row(modifier: Modifier, horizontalArrangement: Arrangement? = null, verticalAlignment: Alignment? = null,
+fun Row(modifier: Modifier = Modifier, horizontalArrangement: Arrangement? = null, verticalAlignment: Alignment? = null,
     content: RowScope.() -> Unit) = RowScopeInstance.content()
 
-fun Column(modifier: Modifier, content: ColumnScope.() -> Unit) = ColumnScopeInstance.content()
+fun Column(modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) = ColumnScopeInstance.content()
 
 fun Box(modifier: Modifier, contentAlignment: Alignment? = null, content: BoxScope.() -> Unit) =
     BoxScopeInstance.content()

@@ -5,12 +5,6 @@ package androidx.compose.ui.geometry
 class Offset(val packedValue: Long) {
     constructor(x: Float, y: Float) : this(packing.FloatPacking.pack(x, y))
 
-    val x: Float
-        get() = Companion.x(packedValue)
-
-    val y: Float
-        get() = Companion.y(packedValue)
-
     companion object {
         const val Zero = 0L
         const val Unspecified = 0x7fc000007fc00000L

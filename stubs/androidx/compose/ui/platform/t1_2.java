@@ -1,7 +1,7 @@
 // Stand-in: Compose's DelegatingSoftwareKeyboardController: its text input service (a), with the
+// session open (b) and the platform service (a).
 package androidx.compose.ui.platform;
 
-// session open (b) and the platform service (a).
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class t1_2 {

@@ -2,9 +2,6 @@
 package androidx.compose.ui.semantics;
 
 public final class AppendedSemanticsElement implements w0.q_2 {
-    public final kotlin.jvm.functions.Function1 properties;
-
     public AppendedSemanticsElement(kotlin.jvm.functions.Function1 properties, boolean mergeDescendants) {
-        this.properties = properties;
     }
 }
