@@ -1,7 +1,7 @@
 // Stand-in: androidx.navigation's NavigatorState: the entries whose transition runs (d marks one
+// complete).
 package a4;
 
-// complete).
 import java.util.ArrayList;
 import java.util.List;
 

@@ -16,11 +16,6 @@ public final class h_2 {
         return Intrinsics.areEqual(a, b);
     }
 
-    /** Compose's composableLambda. */
-    public static s0.p_2 T0(k0.ComposerImpl composer, int key, Object block) {
-        return new s0.p_2(key, block, true);
-    }
-
     public static void F0(Object value) {
         Intrinsics.checkNotNull(value);
     }
@@ -30,7 +25,7 @@ public final class h_2 {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
-    /** Compose's composableLambda, for the composer as the Kotlin files type it. */
+    /** Compose's composableLambda. */
     public static s0.p_2 T0(k0.Composer composer, int key, Object block) {
         return new s0.p_2(key, block, true);
     }

@@ -1,7 +1,11 @@
 // Stand-in: Compose ui's Offset (boxed: a is the packed x and y as float bits), with times (i) and
+// minus.
 package b1;
 
-// minus.
+import androidx.compose.ui.geometry.Offset;
+
+import packing.FloatPacking;
+
 public final class c_2 {
     public final long a;
 
@@ -9,23 +13,11 @@ public final class c_2 {
         a = packed;
     }
 
-    private static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
-    }
-
-    private static float x(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
-    }
-
-    private static float y(long packed) {
-        return Float.intBitsToFloat((int) packed);
-    }
-
     public static long i(float factor, long offset) {
-        return pack(x(offset) * factor, y(offset) * factor);
+        return FloatPacking.pack(Offset.x(offset) * factor, Offset.y(offset) * factor);
     }
 
     public static long minus(long a, long b) {
-        return pack(x(a) - x(b), y(a) - y(b));
+        return FloatPacking.pack(Offset.x(a) - Offset.x(b), Offset.y(a) - Offset.y(b));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: kotlin-reflect's KotlinReflectionInternalError under an invented name.
+// Stand-in: kotlin-reflect's KotlinReflectionInternalError under an invented name (errors.ReflectionError).
 package base
 
-class ResolutionError(message: String, @Suppress("UNUSED_PARAMETER") kind: Int) : Error(message)
+typealias ResolutionError = errors.ReflectionError

@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation's SelectionManager: whether it has focus (g), whether the selection
+// is not empty (e), the selection (f) and its handles' positions.
 package c0;
 
-// is not empty (e), the selection (f) and its handles' positions.
 public final class e1_2 {
     public boolean hasFocus;
     public Selection selection;

@@ -1,6 +1,7 @@
 // Stand-in: Compose foundation's TextFieldSelectionManager: the field's value (j), its
 // onValueChange (c), the value before the last change (r), the clipboard, and copy (c), cut (l),
-// paste (e), the selection mode (g) and the toolbar (o, k) and handle (m) states.
+// paste (e); no toolbar or handles show here, so the selection mode (g) and the toolbar (o, k) and
+// handle (m) states are not kept.
 package c0;
 
 import android.content.ClipData;
@@ -12,10 +13,7 @@ public final class s1_2 {
     public d2.b0_2 value;
     public Function1 c;
     public d2.b0_2 r;
-    public final ClipboardManager clipboard;
-    public boolean selectionMode;
-    public boolean toolbarShown;
-    public app.editor.p0_2 handleState;
+    private final ClipboardManager clipboard;
 
     public s1_2(d2.b0_2 value, Function1 onValueChange, ClipboardManager clipboard) {
         this.value = value;
@@ -73,19 +71,14 @@ public final class s1_2 {
     }
 
     public void g(boolean showFloatingToolbar) {
-        selectionMode = true;
-        toolbarShown = showFloatingToolbar;
     }
 
     public void o(boolean shown) {
-        toolbarShown = shown;
     }
 
     public void k() {
-        toolbarShown = false;
     }
 
     public void m(app.editor.p0_2 state) {
-        handleState = state;
     }
 }

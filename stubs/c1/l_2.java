@@ -1,7 +1,7 @@
 // Stand-in: Compose ui's BlendModeColorFilterHelper (a): the platform filter for a colour and blend
+// mode (5: SrcIn).
 package c1;
 
-// mode (5: SrcIn).
 public final class l_2 {
     public static final l_2 a = new l_2();
 

@@ -1,4 +1,5 @@
-// Stand-in: Compose runtime's MutableVector (a stack here) and IdentityArraySet.
+// Stand-in: Compose runtime's MutableVector (a stack here), the vector of nodes under an invented
+// name (NodeVector), and IdentityArraySet.
 package collection
 
 class MutableVector<T>(@Suppress("UNUSED_PARAMETER") content: Array<T>) {
@@ -8,6 +9,8 @@ class MutableVector<T>(@Suppress("UNUSED_PARAMETER") content: Array<T>) {
         items.add(element)
     }
 }
+
+typealias NodeVector = MutableVector<modifier.ModifierNode?>
 
 interface IdentityArraySet<T> {
     val values: Array<Any?>

@@ -1,7 +1,7 @@
 // Stand-in: Google Tink's TinkFipsUtil state under an invented name: whether only FIPS primitives
+// may be used (off) and its logger.
 package crypto;
 
-// may be used (off) and its logger.
 public final class FipsSettings {
     public static final java.util.concurrent.atomic.AtomicBoolean fipsOnly = new java.util.concurrent.atomic.AtomicBoolean(false);
     public static final java.util.logging.Logger logger = java.util.logging.Logger.getLogger("TinkFipsUtil");

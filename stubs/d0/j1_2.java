@@ -1,7 +1,7 @@
 // Stand-in: a material3 composable under a shrunk name (which one is not known here); it draws
+// nothing and never calls its callback.
 package d0;
 
-// nothing and never calls its callback.
 public final class j1_2 {
     private j1_2() {
     }

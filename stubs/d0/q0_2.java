@@ -1,7 +1,7 @@
 // Stand-in: material3's drawer close block ({ drawerState.close() }); no animation runs here, so the
+// drawer closes at once.
 package d0;
 
-// drawer closes at once.
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

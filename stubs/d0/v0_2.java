@@ -1,7 +1,7 @@
 // Stand-in: material3's DrawerState: its value and its anchored state (a), whose d answers whether
+// a move to a value is allowed.
 package d0;
 
-// a move to a value is allowed.
 import kotlin.jvm.functions.Function1;
 
 public final class v0_2 {

@@ -7,15 +7,11 @@ public final class f_2 {
     }
 
     public static void y(int hash, k0.ComposerImpl composer, int key, r1.i_2 setter) {
-        composer.g0(hash);
-        composer.apply(key, setter);
+        groups.GroupHelpers.updateKeyHash(hash, composer, key, setter);
     }
 
     public static void C(k0.ComposerImpl composer, boolean a, boolean b, boolean c, boolean d) {
-        composer.t(a);
-        composer.t(b);
-        composer.t(c);
-        composer.t(d);
+        groups.GroupHelpers.endContent(composer, a, b, c, d);
     }
 
     /** A layout's modifier materialized, then its content group opened. */

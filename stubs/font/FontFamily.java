@@ -1,12 +1,10 @@
-// Stand-in: Compose's FontListFontFamily (FontFamily(fonts)).
+// Stand-in: Compose's FontListFontFamily (FontFamily(fonts)); nothing renders text here, so the
+// fonts are not kept.
 package font;
 
 import java.util.List;
 
 public final class FontFamily {
-    public final List<Font> fonts;
-
     public FontFamily(List<Font> fonts) {
-        this.fonts = fonts;
     }
 }

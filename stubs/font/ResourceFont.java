@@ -1,14 +1,8 @@
-// Stand-in: Compose's ResourceFont: a font file from the app's res/font, with its weight and style.
+// Stand-in: Compose's ResourceFont: a font file from the app's res/font, with its weight and style
+// (nothing renders text here, so they are not kept).
 package font;
 
 public final class ResourceFont implements Font {
-    public final int resId;
-    public final FontWeight weight;
-    public final int style;
-
     public ResourceFont(int resId, FontWeight weight, int style, FontVariationSettings settings, int loadingStrategy) {
-        this.resId = resId;
-        this.weight = weight;
-        this.style = style;
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in: Compose ui's ReusableGraphicsLayerScope under an invented name: the value set on it
+// Stand-in: Compose ui's ReusableGraphicsLayerScope under an invented name: applyValue sets a layer
+// property (which one is not known here); no layer is drawn, so it is not kept.
 package graphics;
 
-// (applyValue; which layer property is not known here).
 public final class LayerScopeImpl {
-    public float value;
-
     public void applyValue(float value) {
-        this.value = value;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in: Compose ui text's ShaderBrushSpan: its brush (a; b makes the shader for a size) and the
+// size it is drawn at (c, a boxed b1.f_2).
 package h2;
 
-// size it is drawn at (c, a boxed b1.f_2).
 public final class b_2 {
     public final Brush a;
     public final runtime.ValueState c;

@@ -1,4 +1,5 @@
-// Stand-in: the shrinker's outlined step of a Kotlin data class hashCode, under an invented name.
+// Stand-in: the shrinker's outlined step of a Kotlin data class hashCode, under an invented name
+// (app.HashCodes under another).
 package hash;
 
 public final class HashCodes {
@@ -6,6 +7,6 @@ public final class HashCodes {
     }
 
     public static int addHash(String value, int hash, int factor) {
-        return (hash + value.hashCode()) * factor;
+        return app.HashCodes.combine(value, hash, factor);
     }
 }

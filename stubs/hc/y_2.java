@@ -1,8 +1,8 @@
 // Stand-in: kotlin-reflect's MemberDeserializer: its context (a: the declaration it belongs to, c,
-package hc;
-
 // and the components, a, whose annotation loader, e, reads a property's annotations), and the
 // container of a declaration (a).
+package hc;
+
 import java.util.List;
 
 public final class y_2 {

@@ -19,7 +19,7 @@ public final class NodeUtils {
         return layoutNode;
     }
 
-    public static modifier.ModifierNode popOrNull(collection.NodeVector vector) {
-        return vector == null || vector.items.isEmpty() ? null : vector.items.remove(vector.items.size() - 1);
+    public static modifier.ModifierNode popOrNull(collection.MutableVector<modifier.ModifierNode> vector) {
+        return NodesKt.popOrNull(vector);
     }
 }
