@@ -1,7 +1,7 @@
 // Stand-in: Compose ui's PointerInputChange: where the pointer is and was, whether it is and was
+// pressed, and whether the change is consumed (a: consume).
 package m1;
 
-// pressed, and whether the change is consumed (a: consume).
 public final class u_2 {
     public final long position;
     public final long previousPosition;

@@ -1,7 +1,7 @@
 // Stand-in: Compose ui's PopupLayout: its parent's coordinates (g) and content size, and whether
+// its position can be calculated (both known).
 package m2;
 
-// its position can be calculated (both known).
 public class r_2 {
     public Object parentLayoutCoordinates;
     public Object popupContentSize;

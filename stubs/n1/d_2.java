@@ -1,9 +1,5 @@
-// Stand-in: Compose ui's VelocityTracker: the positions it was given.
+// Stand-in: Compose ui's VelocityTracker (nothing asks it for a velocity here, so it keeps nothing).
 package n1;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class d_2 {
-    public final List<Long> positions = new ArrayList<>();
 }

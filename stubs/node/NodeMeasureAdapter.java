@@ -1,10 +1,10 @@
 // Stand-in: a Compose ui measure block adapter: measures through the block it wraps.
 package node;
 
-public final class NodeMeasureAdapter implements NodeMeasurer {
-    private final NodeMeasurer measurer;
+public final class NodeMeasureAdapter implements measure.LayoutMeasurer {
+    private final measure.LayoutMeasurer measurer;
 
-    public NodeMeasureAdapter(NodeMeasurer measurer, int kind) {
+    public NodeMeasureAdapter(measure.LayoutMeasurer measurer, int kind) {
         this.measurer = measurer;
     }
 

@@ -1,22 +1,13 @@
-// Stand-in: Compose ui's node helpers under an invented name: the layout node a node belongs to
+// Stand-in: Compose ui's node helpers under an invented name: the layout node a node belongs to (no
+// layout tree runs here, so no node is attached to one) and popping a node vector.
 package node;
 
-// (each node keeps it here) and popping a node vector.
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public final class NodeUtils {
-    public static final Map<Object, LayoutNode> LAYOUT_NODES = new WeakHashMap<>();
-
     private NodeUtils() {
     }
 
     public static LayoutNode requireLayoutNode(modifierlocal.ModifierLocalNode node) {
-        LayoutNode layoutNode = LAYOUT_NODES.get(node);
-        if (layoutNode == null) {
-            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
-        }
-        return layoutNode;
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 
     public static modifier.ModifierNode popOrNull(collection.NodeVector vector) {

@@ -1,6 +1,4 @@
-// Stand-in: Compose's Offset(x, y) under an invented name: both floats packed in a Long.
+// Stand-in: Compose's Offset(x, y) under an invented name: both floats packed in a Long (see FloatPacking).
 package offsets
 
-object Offsets {
-    fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-}
+typealias Offsets = packing.FloatPacking

@@ -1,7 +1,7 @@
 // Stand-in: kotlin-reflect's UtilKt helper under a shrunk name (a: the Java class of a descriptor's
+// owner, here the descriptor's own class).
 package qa;
 
-// owner, here the descriptor's own class).
 public final class q1_2 {
     private q1_2() {
     }

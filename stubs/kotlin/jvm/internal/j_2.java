@@ -1,10 +1,10 @@
 // Stand-in: Compose composables that the shrunk build merged under a kotlin.jvm.internal name:
-package kotlin.jvm.internal;
-
 // AnimatedContent (a, composes the content for the transition's current state), Card (d, composes
 // its content in a column scope) and ProvideContentColorTextStyle (e, composes its content). They
 // draw nothing; the composer records the card. BackHandler (b) registers its callback with the host
 // activity's back dispatcher, the enabled flag set as its side effect (app.FocusAction kind 0) does.
+package kotlin.jvm.internal;
+
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
