@@ -17,7 +17,7 @@ abstract class ContinuationImpl(private val completion: Continuation<Any?>?) : C
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
-            val value = invokeSuspend(result.exceptionOrNull()?.let { CoroutineUtils.failure(it) } ?: result.getOrNull())
+            val value = invokeSuspend(result.exceptionOrNull()?.let { CoroutineUtils.createFailure(it) } ?: result.getOrNull())
             if (value === COROUTINE_SUSPENDED) return
             Result.success(value)
         } catch (e: Throwable) {

@@ -5,14 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class p_2 implements Function1 {
-    public final float radius;
-    public final Object image;
-    public final c1.k_2 colorFilter;
-
     public p_2(float radius, Object image, c1.k_2 colorFilter) {
-        this.radius = radius;
-        this.image = image;
-        this.colorFilter = colorFilter;
     }
 
     @Override

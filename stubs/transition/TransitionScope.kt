@@ -1,4 +1,5 @@
-// Stand-in: Compose animation's AnimatedContentTransitionScope under an invented name.
+// Stand-in: Compose animation's AnimatedContentTransitionScope under an invented name (the same as
+// animated.TransitionScope).
 package transition
 
-interface TransitionScope
+typealias TransitionScope = animated.TransitionScope

@@ -1,19 +1,17 @@
 // Stand-in: Compose ui's CacheDrawScope: the size it draws in (j.c()) and onDrawWithContent (a).
 package z0;
 
-// No draw pass runs, so the draw block is kept, not run.
+// No draw pass runs, so the draw block is handed back, not run.
 import kotlin.jvm.functions.Function1;
 
 public final class d_2 {
     public final Params j;
-    public Function1 onDraw;
 
     public d_2(long size) {
         j = new Params(size);
     }
 
     public Object a(Function1 block) {
-        onDraw = block;
         return block;
     }
 

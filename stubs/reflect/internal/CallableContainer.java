@@ -4,20 +4,17 @@ package reflect.internal;
 
 import calls.Caller;
 import descriptors.PropertyDescriptor;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import kotlin.jvm.internal.CallableReference;
 
 public abstract class CallableContainer extends CallableBase {
     public final KDeclarationContainer container;
     public final String name;
-    public final String signature;
     private final Object boundReceiver;
 
     public CallableContainer(KDeclarationContainer container, String name, String signature, Object boundReceiver) {
         this.container = container;
         this.name = name;
-        this.signature = signature;
         this.boundReceiver = boundReceiver;
     }
 
@@ -61,14 +58,5 @@ public abstract class CallableContainer extends CallableBase {
             }
         }
         throw new IllegalArgumentException("No accessor " + method + " in " + container.jClass);
-    }
-
-    /** The field that holds the property's delegate (name$delegate), or null when it has none. */
-    final Field delegateSource() {
-        try {
-            return container.jClass.getDeclaredField(name + "$delegate");
-        } catch (NoSuchFieldException e) {
-            return null;
-        }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: kotlin-reflect's KProperty1Impl lazy initialisers under an invented name: kind 0 the
-// getter, kind 1 the delegate's source.
+// getter; kind 1, the delegate's source, is never read here, so it is null.
 package reflect.internal;
 
 import kotlin.jvm.functions.Function0;
@@ -15,6 +15,6 @@ public final class LazyGetterInit implements Function0 {
 
     @Override
     public Object invoke() {
-        return kind == 0 ? new PropertyCallable(property) : property.delegateSource();
+        return kind == 0 ? new PropertyCallable(property) : null;
     }
 }

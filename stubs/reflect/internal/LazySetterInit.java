@@ -1,5 +1,5 @@
 // Stand-in: kotlin-reflect's KMutableProperty1Impl lazy initialisers under an invented name: kind 0
-// the setter, kind 1 the delegate's source.
+// the setter; kind 1, the delegate's source, is never read here, so it is null.
 package reflect.internal;
 
 import kotlin.jvm.functions.Function0;
@@ -15,6 +15,6 @@ public final class LazySetterInit implements Function0 {
 
     @Override
     public Object invoke() {
-        return kind == 0 ? new PropertySetterCaller(property) : property.delegateSource();
+        return kind == 0 ? new PropertySetterCaller(property) : null;
     }
 }

@@ -71,9 +71,4 @@ public final class CoroutineUtils {
     public static final class ListenerRegistry {
         public final java.util.List<Object> listeners = new java.util.ArrayList<>();
     }
-
-    /** A failed result in the raw form that continuations are resumed with. */
-    public static Object failure(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
 }
