@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.MediaStore
+import androidx.compose.runtime.mutableStateOf
 import app.ui.dialog.loadQrBatch
 import contracts.LaunchContract
 import io.github.nfdz.cryptool.AppActivity
@@ -20,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import runtime.EffectResult
-import runtime.MutableState
 
 @RunWith(RobolectricTestRunner::class)
 class ActivityResultTest {
@@ -29,17 +29,14 @@ class ActivityResultTest {
         stopKoin()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> state(value: T) = xc.z_2.O(value, k0.n3_2.a) as MutableState<T>
-
     @Test
     fun aCameraPhotoOfALanQrCodeFillsTheLanDialog() {
         val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
-        val codes = state(emptyMap<String, Bitmap>())
+        val codes = mutableStateOf(emptyMap<String, Bitmap>())
         runBlocking { loadQrBatch(listOf("192.168.1.20"), 49152, 3, 300, codes) }
-        val (address, port, slot) = List(3) { state<String?>(null) }
+        val (address, port, slot) = List(3) { mutableStateOf<String?>(null) }
         val scope = CoroutineScope(Job())
-        val onResult = state<Any?>(ContentLambda(scope, address, port, slot, activity, 5))
+        val onResult = mutableStateOf<Any?>(ContentLambda(scope, address, port, slot, activity, 5))
         val holder = LauncherHolder()
         val key = UuidSupplier.UUID_SUPPLIER() as String
         val effect = ContentLambda(holder, activity.resultRegistry, key, LaunchContract(), onResult, 0)(null) as EffectResult

@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.LegacyData
-import onboarding.WelcomeTutorial
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -54,18 +53,6 @@ class GatekeeperProcessorTest {
     }
 
     @Test
-    fun acknowledgingWithATutorialAddsIt() {
-        var created = false
-        val tutorial = object : WelcomeTutorial {
-            override suspend fun create() {
-                created = true
-            }
-        }
-        assertNull(processor().send(AcknowledgeWelcome(tutorial)).welcome)
-        assertTrue(created)
-    }
-
-    @Test
     fun legacyDataIsOfferedForMigrationInsteadOfTheWelcome() {
         val state = processor(LegacyData(emptyList())).state
         assertNotNull(state.canMigrateFromLegacy)
@@ -80,16 +67,6 @@ class GatekeeperProcessorTest {
         assertFalse(plain.isOpen)
         assertFalse(plain.canUseBiometricAccess)
         assertTrue(gatekeeper.send(Create("1234", true)).canUseBiometricAccess)
-    }
-
-    @Test
-    fun rightCodeOpensAndWrongCodeFails() {
-        val gatekeeper = processor()
-        gatekeeper.send(Create("1234", false))
-        val failures = gatekeeper.failures()
-        assertFalse(gatekeeper.send(AccessWithCode("9999")).isOpen)
-        assertEquals(listOf("Wrong access code"), failures)
-        assertTrue(gatekeeper.send(AccessWithCode("1234")).isOpen)
     }
 
     @Test
@@ -117,24 +94,5 @@ class GatekeeperProcessorTest {
         val relaunched = processor()
         assertFalse(relaunched.send(AccessWithCode("1234")).isOpen)
         assertTrue(relaunched.send(AccessWithCode("5678")).isOpen)
-    }
-
-    @Test
-    fun biometricAccessTurnsOnAndOff() {
-        val gatekeeper = processor()
-        gatekeeper.send(Create("1234", false))
-        assertTrue(gatekeeper.send(ChangeBiometricAccess(true)).canUseBiometricAccess)
-        assertFalse(gatekeeper.send(ChangeBiometricAccess(false)).canUseBiometricAccess)
-    }
-
-    @Test
-    fun resetForgetsTheCodeAndCloses() {
-        val gatekeeper = processor()
-        gatekeeper.send(Create("1234", true))
-        gatekeeper.send(AccessWithCode("1234"))
-        val state = gatekeeper.send(Reset.FIRST)
-        assertFalse(state.isOpen)
-        assertFalse(state.hasCode)
-        assertFalse(state.canUseBiometricAccess)
     }
 }

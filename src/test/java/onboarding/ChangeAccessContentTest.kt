@@ -2,6 +2,7 @@ package onboarding
 
 import android.os.Looper
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.FragmentActivity
 import gatekeeper.AccessWithCode
 import gatekeeper.AcknowledgeWelcome
@@ -76,8 +77,8 @@ class ChangeAccessContentTest {
     fun changeAccessFormHandsBothCodesToTheGatekeeper() {
         val gatekeeper = processor()
         val state = gatekeeper.send(Create("1234", false))
-        val oldCode = xc.z_2.O("", k0.n3_2.a) as runtime.MutableState<*>
-        val newCode = xc.z_2.O("", k0.n3_2.a) as runtime.MutableState<*>
+        val oldCode = mutableStateOf("")
+        val newCode = mutableStateOf("")
         val focus = object : focus.FocusManager {
             override fun clearFocus() {}
         }

@@ -2,6 +2,7 @@ package app.cache
 
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import app.ContentLambda
 import io.github.nfdz.cryptool.AppActivity
 import kotlinx.coroutines.runBlocking
@@ -18,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import repository.EncryptionRepository
 import repository.PasswordRepository
-import runtime.MutableState
 import settings.ImportOptions
 import java.io.File
 
@@ -35,7 +35,7 @@ class ImportTest {
     /** Picks the file in the import dialog (no name; encryptions and passwords) and reads the snackbar shown. */
     private fun import(text: String?): String {
         val file = File(activity.filesDir, "import.txt").apply { text?.let { writeText(it) } }
-        val options = xc.z_2.O(ImportOptions("", true, true, false), k0.n3_2.a) as MutableState<Any?>
+        val options = mutableStateOf<Any?>(ImportOptions("", true, true, false))
         var closed = false
         val host = SnackbarHostState()
         ContentLambda({ closed = true }, koin.get<ContentCache>(), options, host, activity, 6)(Uri.fromFile(file))

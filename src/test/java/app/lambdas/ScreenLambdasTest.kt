@@ -3,9 +3,11 @@ package app.lambdas
 import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
+import androidx.compose.runtime.mutableStateOf
 import app.model.settings.EncryptionAlgorithm.V2
 import app.passwords.Created
 import app.passwords.PasswordViewModel
+import gatekeeper.AccessWithCode
 import gatekeeper.Create
 import gatekeeper.GatekeeperProcessor
 import io.github.nfdz.cryptool.AppActivity
@@ -35,7 +37,6 @@ import org.robolectric.shadows.ShadowSettings
 import repository.EncryptionRepository
 import repository.EncryptionSelectedEvent
 import runtime.ComposerImpl
-import runtime.MutableState
 import java.lang.reflect.Proxy
 
 @Suppress("UNCHECKED_CAST")
@@ -49,8 +50,6 @@ class ScreenLambdasTest {
     fun stop() {
         stopKoin()
     }
-
-    private fun <T> state(value: T) = xc.z_2.O(value, null) as MutableState<T>
 
     /** Runs the main looper until [actual] gives [expected] (or two seconds pass). */
     private fun <T> settle(expected: T, actual: () -> T): T {
@@ -82,11 +81,16 @@ class ScreenLambdasTest {
     fun resetAfterConfirmingForgetsTheCodeAndClosesTheDialog() {
         gatekeeper.handleAction(Create("1234", true))
         settle(true) { gatekeeper.access.value.hasCode }
-        val dialog = state(true)
+        gatekeeper.handleAction(AccessWithCode("1234"))
+        settle(true) { gatekeeper.access.value.isOpen }
+        val dialog = mutableStateOf(true)
 
         SwitchedAction(gatekeeper, 22, dialog).invoke()
 
-        assertEquals(listOf(false, false), settle(listOf(false, false)) { listOf(dialog.value, gatekeeper.access.value.hasCode) })
+        val closed = listOf(false, false, false, false)
+        assertEquals(closed, settle(closed) {
+            gatekeeper.access.value.run { listOf(dialog.value, hasCode, isOpen, canUseBiometricAccess) }
+        })
     }
 
     @Test
@@ -142,11 +146,11 @@ class ScreenLambdasTest {
     @Test
     fun pickingAnEncryptionAndSelectingPasswords() {
         val encryption = runBlocking { GlobalContext.get().get<EncryptionRepository>().create("chat", "secret", V2) }
-        val chosen = state<Any?>(null)
+        val chosen = mutableStateOf<Any?>(null)
         SwitchedAction(encryption, 20, chosen).invoke()
         assertEquals(encryption, chosen.value)
 
-        val selected = state(emptySet<String>())
+        val selected = mutableStateOf(emptySet<String>())
         val a = PasswordEntry("a", "mail", "secret", emptyList())
         val b = PasswordEntry("b", "bank", "secret", emptyList())
         SwitchedAction(a, 23, selected).invoke()

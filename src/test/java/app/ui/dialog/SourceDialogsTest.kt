@@ -3,6 +3,7 @@ package app.ui.dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
 import org.robolectric.RuntimeEnvironment
 import app.model.settings.FileSource
 import app.model.settings.LanSource
@@ -15,23 +16,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import runtime.MutableState
 import util.reflection.CoroutineUtils
 
 @RunWith(RobolectricTestRunner::class)
 class SourceDialogsTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> state(value: T) = xc.z_2.O(value, k0.n3_2.a) as MutableState<T>
-
     @Test
     fun theFileDialogKeepsThePickedFilesAsAFileSource() {
         val intent = FileSelectContract().createIntent(context, "messages.txt")
         assertEquals(listOf(Intent.ACTION_CREATE_DOCUMENT, 195), listOf(intent.action, intent.flags and 195))
 
-        val input = state("")
-        val output = state("")
+        val input = mutableStateOf("")
+        val output = mutableStateOf("")
         PersistUriCallback(context, input)(Uri.parse("content://docs/in"))
         PersistUriCallback(context, output)(Uri.parse("content://docs/out"))
         val source = FileSource(input.value, output.value)
@@ -43,7 +40,7 @@ class SourceDialogsTest {
     @Test
     fun theSmsDialogAcceptsOnlyAPhoneNumber() {
         val accepted = mutableListOf<String?>()
-        val phone = state<Any?>("not a phone")
+        val phone = mutableStateOf<Any?>("not a phone")
         val accept = PhoneCheckAction({ accepted += it }, phone, 1)
 
         accept()
@@ -56,13 +53,13 @@ class SourceDialogsTest {
 
     @Test
     fun theLanDialogsQrCodesScanBackToTheirSource() {
-        val codes = state(emptyMap<String, Bitmap>())
+        val codes = mutableStateOf(emptyMap<String, Bitmap>())
         runBlocking { loadQrBatch(listOf("192.168.1.20", "fe80::1"), 49152, 3, 300, codes) }
         assertEquals(setOf("192.168.1.20", "fe80::1"), codes.value.keys)
 
-        val address = state<String?>(null)
-        val port = state<String?>(null)
-        val slot = state<String?>(null)
+        val address = mutableStateOf<String?>(null)
+        val port = mutableStateOf<String?>(null)
+        val slot = mutableStateOf<String?>(null)
         runBlocking { loadQrScan(codes.value.getValue("fe80::1"), address, port, slot, context) }
         assertEquals(listOf("fe80::1", "49152", "3"), listOf(address.value, port.value, slot.value))
         assertEquals(true, CoroutineUtils.encodeSource(LanSource("fe80::1", "49152", "3")).startsWith("LAN:"))

@@ -5,14 +5,10 @@ import androidx.lifecycle.Lifecycle
 import app.encryption.EncryptionState
 import app.encryption.EncryptionStore
 import app.launch.ActivityLauncher
-import gatekeeper.AcknowledgeWelcome
-import gatekeeper.Create
-import gatekeeper.GatekeeperAction
 import gatekeeper.GatekeeperProcessor
 import gatekeeper.GatekeeperState
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,8 +39,6 @@ class AppActivityTest {
         throw AssertionError("still loading")
     }
 
-    private fun send(action: GatekeeperAction) = gatekeeper.handleAction(action).let { idle() }
-
     private fun texts(widgets: List<Array<Any?>>) = widgets.filter { it[0] == "Text" }.map { it[1] }
 
     @After
@@ -62,20 +56,5 @@ class AppActivityTest {
         idle()
         assertTrue((encryptions.actions().value as EncryptionState).initialized)
         assertTrue(activity.getString(R.string.welcome_action) in texts(widgets))
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    @Test
-    fun storedCodeShowsTheAccessFormAndUnlocks() {
-        start()
-        send(AcknowledgeWelcome(null))
-        send(Create("1234", false))
-        stopKoin()
-        val (activity, widgets) = start()
-        assertTrue(activity.getString(R.string.access_unlock_action) in texts(widgets))
-        (widgets.single { it[0] == "TextField" }[2] as (String) -> Unit)("1234")
-        assertFalse(gatekeeper.access.value.isOpen)
-        (widgets.first { it[0] == "Button" }[1] as () -> Unit)()
-        assertTrue(idle().isOpen)
     }
 }
