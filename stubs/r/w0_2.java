@@ -1,7 +1,7 @@
 // Stand-in: click lambdas merged under a shrunk name (library unknown): kind 21 runs its callback;
+// the other kinds' work is not known from their callers, so they do nothing.
 package r;
 
-// the other kinds' work is not known from their callers, so they do nothing.
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

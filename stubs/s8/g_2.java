@@ -1,7 +1,7 @@
 // Stand-in: the job an s8.i_2 scope starts (library unknown); its work is not known from its
+// callers, so it ends at once.
 package s8;
 
-// callers, so it ends at once.
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,7 @@
 // Stand-in: a scope under a shrunk name (library unknown) that runs one job at a time (o), and
+// whether it may start one (b: while its own scope is active).
 package s8;
 
-// whether it may start one (b: while its own scope is active).
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;

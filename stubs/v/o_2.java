@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation's lazy item provider: the items' keys (c: count, d: key at an index;
+// d, the key-to-index map) and their content (a).
 package v;
 
-// d, the key-to-index map) and their content (a).
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;

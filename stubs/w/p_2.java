@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation's LazyLayoutItemContentFactory: the saveable state holder (a) and the
+// item provider (b).
 package w;
 
-// item provider (b).
 import kotlin.jvm.functions.Function0;
 
 public final class p_2 {

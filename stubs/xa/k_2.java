@@ -1,7 +1,7 @@
 // Stand-in: a kotlin-reflect lazy lookup under a shrunk name: a table (a) asked for a key (b), whose
+// answer is computed (i).
 package xa;
 
-// answer is computed (i).
 public final class k_2 {
     public final Table a;
     public final Object b;
