@@ -3,6 +3,8 @@ package app.passwords
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.LaunchedEffect
+import app.callbacks.DispatchLambda
+import app.dialog.DialogData
 import app.dialog.SubmitLambda
 import app.ui.compose.ComposeLambdaWrapper
 import io.github.nfdz.cryptool.AppActivity
@@ -87,6 +89,25 @@ class PasswordViewModelTest {
         assertEquals(listOf(setOf("home"), listOf(a, b)), listOf(state.selectedTags, state.derived.value))
         run(RemoveFilter("home"))
         assertEquals(listOf(a, b, c), state.derived.value)
+    }
+
+    @Test
+    fun theEditDialogSendsOnlyValidInputAndTagChipsToggleTheirFilter() {
+        val entry = create("mail", "work")
+        val edit = DispatchLambda(store, 1, entry)
+
+        edit(DialogData(" ", "other", "home"))
+        edit(DialogData("bank", "other", "home"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val first = runBlocking { withTimeoutOrNull(1000) { store.events().first() } }
+        assertEquals(PasswordEntry(entry.id, "bank", "other", listOf("home")), (first as Edited).password)
+
+        DispatchLambda(store, 2, state).invoke("home")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(setOf("home"), state.selectedTags)
+        DispatchLambda(store, 2, state).invoke("home")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptySet<String>(), state.selectedTags)
     }
 
     @Test
