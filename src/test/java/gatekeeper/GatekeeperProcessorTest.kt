@@ -2,6 +2,7 @@ package gatekeeper
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import io.github.nfdz.cryptool.awaitMain
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,12 +32,8 @@ class GatekeeperProcessorTest {
     /** Runs the main looper until the action handed in has been handled (loading is cleared last). */
     private fun GatekeeperProcessor.send(action: GatekeeperAction): GatekeeperState {
         handleAction(action)
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (!state.loadingAccess) return state
-            Thread.sleep(10)
-        }
-        throw AssertionError("still loading")
+        awaitMain { !state.loadingAccess }
+        return state
     }
 
     private fun GatekeeperProcessor.failures(): List<String?> = mutableListOf<String?>().also { list ->

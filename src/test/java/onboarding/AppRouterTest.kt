@@ -2,7 +2,6 @@ package onboarding
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import app.encryption.CreateAction
 import app.encryption.EncryptionState
 import app.encryption.EncryptionStore
@@ -14,6 +13,7 @@ import gatekeeper.AcknowledgeWelcome
 import gatekeeper.Create
 import gatekeeper.GatekeeperProcessor
 import io.github.nfdz.cryptool.AppActivity
+import io.github.nfdz.cryptool.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,15 +31,6 @@ class AppRouterTest {
     private val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
     private val router = GlobalContext.get().get<OnboardingHandler>() as AppRouter
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not done")
-    }
-
     /** What the app shows when started again. */
     private fun shown(): List<Array<Any?>> {
         Robolectric.buildActivity(AppActivity::class.java).setup()
@@ -56,11 +47,11 @@ class AppRouterTest {
         val gatekeeper = GlobalContext.get().get<GatekeeperProcessor>()
         for (action in listOf(AcknowledgeWelcome(null), Create("1234", false), AccessWithCode("1234"))) {
             gatekeeper.handleAction(action)
-            idleUntil { !gatekeeper.access.value.loadingAccess }
+            awaitMain { !gatekeeper.access.value.loadingAccess }
         }
         val store = GlobalContext.get().get<EncryptionStore>()
         store.handle(CreateAction("Work", "secret", V2))
-        idleUntil { (store.actions().value as EncryptionState).encryptions.isNotEmpty() }
+        awaitMain { (store.actions().value as EncryptionState).encryptions.isNotEmpty() }
         val id = ((store.actions().value as EncryptionState).encryptions.single() as Encryption).id
         val list = shown()
         assertEquals(listOf("NavHost", AppRouter.ENCRYPTIONS), list.first().toList())
@@ -69,7 +60,7 @@ class AppRouterTest {
         assertEquals("encryption/$id", router.navController.currentRoute)
         assertEquals(listOf("NavHost", "encryption/$id"), shown().first().toList())
         val messages = GlobalContext.get().get<MessageStore>()
-        idleUntil { messages.state.value.encryption?.id == id }
+        awaitMain { messages.state.value.encryption?.id == id }
         assertTrue(shown().any { it[0] == "Text" && it[1] == "Work" })
         router.onBack()
         assertEquals(AppRouter.ENCRYPTIONS, router.navController.currentRoute)

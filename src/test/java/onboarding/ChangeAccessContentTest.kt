@@ -1,6 +1,5 @@
 package onboarding
 
-import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.FragmentActivity
@@ -11,6 +10,7 @@ import gatekeeper.GatekeeperAction
 import gatekeeper.GatekeeperProcessor
 import gatekeeper.GatekeeperState
 import io.github.nfdz.cryptool.R
+import io.github.nfdz.cryptool.awaitMain
 import model.LegacyData
 import navigation.NavController
 import org.junit.Assert.assertEquals
@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import runtime.ComposerImpl
 import screens.ScreenComposables
 import storage.KeyValueStoreImpl
@@ -38,12 +37,8 @@ class ChangeAccessContentTest {
 
     /** Runs the main looper until the gatekeeper has handled what it was handed (loading is cleared last). */
     private fun GatekeeperProcessor.settle(): GatekeeperState {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (!access.value.loadingAccess) return access.value
-            Thread.sleep(10)
-        }
-        throw AssertionError("still loading")
+        awaitMain { !access.value.loadingAccess }
+        return access.value
     }
 
     private fun compose(content: (ComposerImpl) -> Unit): List<Array<Any?>> {

@@ -1,12 +1,12 @@
 package ui
 
-import android.os.Looper
 import gatekeeper.AcknowledgeWelcome
 import gatekeeper.Create
 import gatekeeper.GatekeeperProcessor
 import gatekeeper.GatekeeperState
 import io.github.nfdz.cryptool.AppActivity
 import io.github.nfdz.cryptool.R
+import io.github.nfdz.cryptool.awaitMain
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +19,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import repository.EncryptionRepository
 import runtime.ComposerImpl
 
@@ -34,12 +33,8 @@ class DeferredActionLambdaTest {
     }
 
     private fun idleUntil(done: (GatekeeperState) -> Boolean): GatekeeperState {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done(gatekeeper.access.value)) return gatekeeper.access.value
-            Thread.sleep(10)
-        }
-        throw AssertionError("not done")
+        awaitMain { done(gatekeeper.access.value) }
+        return gatekeeper.access.value
     }
 
     private fun tutorialsAfterWelcome(ticked: Boolean): List<String> {

@@ -1,10 +1,10 @@
 package app.cache
 
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import app.ContentLambda
 import io.github.nfdz.cryptool.AppActivity
+import io.github.nfdz.cryptool.awaitMain
 import kotlinx.coroutines.runBlocking
 import material.SnackbarHostState
 import options.ImportFlags
@@ -16,7 +16,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import repository.EncryptionRepository
 import repository.PasswordRepository
 import settings.ImportOptions
@@ -39,12 +38,9 @@ class ImportTest {
         var closed = false
         val host = SnackbarHostState()
         ContentLambda({ closed = true }, koin.get<ContentCache>(), options, host, activity, 6)(Uri.fromFile(file))
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            host.currentSnackbarData?.let { assertEquals(true, closed); return it.message }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no snackbar")
+        awaitMain { host.currentSnackbarData != null }
+        assertEquals(true, closed)
+        return host.currentSnackbarData!!.message
     }
 
     @Test

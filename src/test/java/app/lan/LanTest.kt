@@ -8,6 +8,7 @@ import app.model.settings.LanSource
 import app.ui.dialog.MessageScreen
 import io.github.nfdz.cryptool.AppActivity
 import io.github.nfdz.cryptool.R
+import io.github.nfdz.cryptool.awaitMain
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -44,15 +45,6 @@ class LanTest {
         stopKoin()
     }
 
-    private fun await(done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun freePort() = ServerSocket(0).use { it.localPort }
 
     private fun listening(port: Int) = runCatching { Socket("127.0.0.1", port).close() }.isSuccess
@@ -72,7 +64,7 @@ class LanTest {
     @Suppress("UNCHECKED_CAST")
     private fun send(id: String, text: String) {
         screen(id)
-        await { GlobalContext.get().get<MessageStore>().state.value.encryption?.id == id }
+        awaitMain { GlobalContext.get().get<MessageStore>().state.value.encryption?.id == id }
         (screen(id).first { it[0] == "SourceInput" }[3] as (Any?) -> Unit)(text)
     }
 
@@ -81,9 +73,9 @@ class LanTest {
         val port = freePort()
         val other = create(LanSource("127.0.0.1", "$port", "7"))
         val id = create(LanSource("127.0.0.1", "$port", "7"))
-        await { listening(port) }
+        awaitMain { listening(port) }
         send(id, "hello")
-        await { messages.getAll(other).isNotEmpty() && messages.getAll(id).isNotEmpty() }
+        awaitMain { messages.getAll(other).isNotEmpty() && messages.getAll(id).isNotEmpty() }
         assertEquals(listOf("hello" to "OTHER"), messages.getAll(other).map { it.message to it.origin })
         assertEquals(listOf("hello" to "OWN"), messages.getAll(id).map { it.message to it.origin })
         assertEquals(1, encryptions.get(other).unreadMessagesCount)
@@ -93,12 +85,12 @@ class LanTest {
     fun theServerStops30sAfterTheLastLanEncryptionLeavesAndTheAddressesAreThisMachines() {
         val port = freePort()
         val id = create(LanSource("127.0.0.1", "$port", "1"))
-        await { listening(port) }
+        awaitMain { listening(port) }
         runBlocking { encryptions.delete(setOf(id)) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29))
         assertTrue(listening(port))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        await { !listening(port) }
+        awaitMain { !listening(port) }
 
         val addresses = runBlocking { withTimeout(5000) { GlobalContext.get().get<LanService>().addresses.first() } }
         assertTrue(addresses.isNotEmpty())
@@ -111,7 +103,7 @@ class LanTest {
             thread { peer.accept().close() }
             val id = create(LanSource("127.0.0.1", "${peer.localPort}", "1"))
             send(id, "hello")
-            await { snackbar.currentSnackbarData != null }
+            awaitMain { snackbar.currentSnackbarData != null }
             assertEquals(activity.getString(R.string.encryption_message_send_error), snackbar.currentSnackbarData!!.message)
             assertEquals(activity.getString(R.string.snackbar_retry), snackbar.currentSnackbarData!!.actionLabel)
             assertEquals(0, messages.getAll(id).size)

@@ -1,9 +1,9 @@
 package app.repository
 
-import android.os.Looper
 import gatekeeper.AcknowledgeLegacyMigration
 import gatekeeper.GatekeeperProcessor
 import io.github.nfdz.cryptool.AppActivity
+import io.github.nfdz.cryptool.awaitMain
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +16,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import repository.EncryptionRepository
 import repository.MessageRepository
 
@@ -39,12 +38,7 @@ class LegacyMigrationTest {
         val gatekeeper = start()
         assertNotNull(gatekeeper.access.value.canMigrateFromLegacy)
         gatekeeper.handleAction(AcknowledgeLegacyMigration(null, migrate))
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (gatekeeper.access.value.run { canMigrateFromLegacy == null && !loadingAccess }) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("still migrating")
+        awaitMain { gatekeeper.access.value.run { canMigrateFromLegacy == null && !loadingAccess } }
     }
 
     private fun promptAfterRestart(): Any? {

@@ -3,7 +3,6 @@ package app.model.item
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.provider.Telephony
 import android.telephony.SmsManager
 import androidx.activity.compose.setContent
@@ -16,6 +15,7 @@ import app.model.settings.Source
 import app.ui.dialog.MessageScreen
 import io.github.nfdz.cryptool.AppActivity
 import io.github.nfdz.cryptool.R
+import io.github.nfdz.cryptool.awaitMain
 import io.github.nfdz.cryptool.shared.message.repository.realm.MessageRealm
 import io.realm.kotlin.Realm
 import kotlinx.coroutines.runBlocking
@@ -47,20 +47,11 @@ class MessageStoreTest {
         stopKoin()
     }
 
-    private fun await(done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     /** A new encryption with this source, its screen opened. */
     private fun open(source: Source): String {
         val id = runBlocking { encryptions.create("chat", "secret", V2).id.also { encryptions.setSource(it, source) } }
         screen(id)
-        await { store.state.value.encryption?.id == id }
+        awaitMain { store.state.value.encryption?.id == id }
         return id
     }
 
@@ -92,13 +83,13 @@ class MessageStoreTest {
     fun manualSendIsStoredEncryptedAndCopiedAndAPastedTextIsReceived() {
         val id = open(ManualSource.INSTANCE)
         send(id, "hello")
-        await { texts() == listOf("hello") }
+        awaitMain { texts() == listOf("hello") }
         val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
         assertEquals(clip, stored().single().encryptedMessage)
         assertEquals("hello", decrypt(clip))
 
         paste(id, encrypt("hi"))
-        await { texts() == listOf("hi", "hello") }
+        awaitMain { texts() == listOf("hi", "hello") }
         assertEquals(1, encryptions.get(id).unreadMessagesCount)
     }
 
@@ -106,7 +97,7 @@ class MessageStoreTest {
     fun aTextOfAnotherPasswordIsRefusedWithAMessage() {
         val id = open(ManualSource.INSTANCE)
         paste(id, encrypt("hi", "other"))
-        await { snackbar.currentSnackbarData != null }
+        awaitMain { snackbar.currentSnackbarData != null }
         assertEquals(activity.getString(R.string.encryption_message_decrypt_error), snackbar.currentSnackbarData!!.message)
         assertEquals(0, stored().size)
     }
@@ -116,9 +107,9 @@ class MessageStoreTest {
         val input = File(activity.cacheDir, "in.txt").apply { writeText(encrypt("from file")) }
         val output = File(activity.cacheDir, "out.txt")
         val id = open(FileSource(Uri.fromFile(input).toString(), Uri.fromFile(output).toString()))
-        await { texts() == listOf("from file") }
+        awaitMain { texts() == listOf("from file") }
         send(id, "to file")
-        await { texts() == listOf("to file", "from file") }
+        awaitMain { texts() == listOf("to file", "from file") }
         assertEquals("to file", decrypt(output.readText()))
     }
 
@@ -128,13 +119,13 @@ class MessageStoreTest {
         val folder = File(activity.cacheDir, "later")
         val id = open(FileSource(Uri.fromFile(input).toString(), Uri.fromFile(File(folder, "out.txt")).toString()))
         send(id, "hello")
-        await { snackbar.currentSnackbarData != null }
+        awaitMain { snackbar.currentSnackbarData != null }
         assertEquals(activity.getString(R.string.encryption_message_send_error), snackbar.currentSnackbarData!!.message)
         assertEquals(0, stored().size)
 
         folder.mkdir()
         snackbar.currentSnackbarData!!.performAction()
-        await { texts() == listOf("hello") }
+        awaitMain { texts() == listOf("hello") }
         assertEquals("hello", decrypt(File(folder, "out.txt").readText()))
     }
 
@@ -154,7 +145,7 @@ class MessageStoreTest {
     fun smsSourceSendsToItsPhoneAndReceivesFromIt() {
         val id = open(SmsSource("+15551234567"))
         send(id, "hello")
-        await { texts() == listOf("hello") }
+        awaitMain { texts() == listOf("hello") }
         @Suppress("DEPRECATION")
         val sent = shadowOf(SmsManager.getDefault()).lastSentTextMessageParams
         assertEquals("+15551234567", sent.destinationAddress)
@@ -162,32 +153,32 @@ class MessageStoreTest {
 
         activity.sendBroadcast(sms("+15550000000", encrypt("not this one")))
         activity.sendBroadcast(sms("+15551234567", encrypt("hi")))
-        await { texts() == listOf("hi", "hello") }
+        awaitMain { texts() == listOf("hi", "hello") }
     }
 
     @Test
     fun favouriteSearchAndDeleteTheSelectedMessages() {
         val id = open(ManualSource.INSTANCE)
         listOf("apple", "banana", "cherry").forEach { send(id, it) }
-        await { texts() == listOf("cherry", "banana", "apple") }
+        awaitMain { texts() == listOf("cherry", "banana", "apple") }
         val (cherry, banana) = store.state.value.messages
         (widget(id, "MessageList")[3] as (Message) -> Unit)(cherry)
-        await { store.state.value.selectedMessages.isNotEmpty() }
+        awaitMain { store.state.value.selectedMessages.isNotEmpty() }
         (widget(id, "MessageList")[2] as (Message) -> Unit)(banana)
         store.dispatch(SetFavoriteMessagesAction(setOf(banana.id)))
-        await { store.state.value.messages[1].isFavorite }
+        awaitMain { store.state.value.messages[1].isFavorite }
         (widget(id, "IconButton")[1] as () -> Unit)()
-        await { store.state.value.favoritesOnly }
+        awaitMain { store.state.value.favoritesOnly }
         assertEquals(listOf("banana"), (widget(id, "MessageList")[1] as List<Message>).map { it.message })
 
         store.dispatch(ToggleFavoritesOnlyAction)
         (widget(id, "TopBarActions")[3] as () -> Unit)()
         store.dispatch(SearchMessagesAction("an"))
-        await { store.state.value.searchMatches.isNotEmpty() }
+        awaitMain { store.state.value.searchMatches.isNotEmpty() }
         assertEquals(listOf("banana"), (widget(id, "MessageList")[1] as List<Message>).map { it.message })
 
         (widget(id, "TopBarActions")[2] as () -> Unit)()
-        await { texts() == listOf("apple") }
+        awaitMain { texts() == listOf("apple") }
         assertEquals(listOf("apple"), stored().map { it.message })
     }
 }

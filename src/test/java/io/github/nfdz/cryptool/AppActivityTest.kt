@@ -1,6 +1,5 @@
 package io.github.nfdz.cryptool
 
-import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import app.encryption.EncryptionState
 import app.encryption.EncryptionStore
@@ -17,7 +16,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import runtime.ComposerImpl
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,12 +29,8 @@ class AppActivityTest {
     }
 
     private fun idle(): GatekeeperState {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (!gatekeeper.access.value.loadingAccess) return gatekeeper.access.value
-            Thread.sleep(10)
-        }
-        throw AssertionError("still loading")
+        awaitMain { !gatekeeper.access.value.loadingAccess }
+        return gatekeeper.access.value
     }
 
     private fun texts(widgets: List<Array<Any?>>) = widgets.filter { it[0] == "Text" }.map { it[1] }
