@@ -44,13 +44,13 @@ public final class NavHosts {
      */
     private static void show(navigation.NavController navController, String startDestination, NavGraph graph,
             runtime.Composer composer) {
-        if (navController.currentRoute == null) {
-            navController.currentRoute = startDestination;
+        if (navController.getCurrentRoute() == null) {
+            navController.setCurrentRoute(startDestination);
         }
-        ((runtime.ComposerImpl) composer).emit("NavHost", navController.currentRoute);
+        ((runtime.ComposerImpl) composer).emit("NavHost", navController.getCurrentRoute());
         for (NavDestination destination : graph) {
             Bundle arguments = destination instanceof ComposeNavigator.Destination
-                    ? ((ComposeNavigator.Destination) destination).arguments(navController.currentRoute) : null;
+                    ? ((ComposeNavigator.Destination) destination).arguments(navController.getCurrentRoute()) : null;
             if (arguments != null) {
                 a4.l_2 entry = new a4.l_2(destination, arguments);
                 Object visible = new ui.LazyProviderLambda(

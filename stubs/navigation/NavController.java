@@ -1,17 +1,30 @@
-// Stand-in: navigation's NavHostController: the route shown now and the ones before it
-// (navigation-runtime is not in the build; the graph comes from navigation-common's NavGraphBuilder).
+// Stand-in: navigation's NavHostController: the route shown now (as a state that the app's root
+// reads) and the ones before it (navigation-runtime is not in the build; the graph comes from
+// navigation-common's NavGraphBuilder).
 package navigation;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class NavController {
-    public String currentRoute;
+    /** The route shown; null until a NavHost shows its start destination. */
+    public final MutableStateFlow<String> route = StateFlowKt.MutableStateFlow(null);
 
     private final java.util.ArrayDeque<String> previousRoutes = new java.util.ArrayDeque<>();
 
+    public String getCurrentRoute() {
+        return route.getValue();
+    }
+
+    public void setCurrentRoute(String currentRoute) {
+        route.setValue(currentRoute);
+    }
+
     public void navigate(String route) {
-        if (currentRoute != null) {
-            previousRoutes.push(currentRoute);
+        if (getCurrentRoute() != null) {
+            previousRoutes.push(getCurrentRoute());
         }
-        currentRoute = route;
+        setCurrentRoute(route);
     }
 
     /** Back to the route shown before this one; false when there is none. */
@@ -19,7 +32,7 @@ public final class NavController {
         if (previousRoutes.isEmpty()) {
             return false;
         }
-        currentRoute = previousRoutes.pop();
+        setCurrentRoute(previousRoutes.pop());
         return true;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in: Compose's ComposerImpl, the one composer of the Compose stand-in (GUIDE §4). Nothing is
 // remembered and nothing skips, so every call composes afresh; group calls do nothing. It keeps the
 // composition locals provided to it, the node last created, the widgets composed (what a screen
-// shows, with the callbacks it hands on) and a coroutine scope bound to the host's lifecycle.
+// shows, with the callbacks it hands on) and a coroutine scope bound to the host's lifecycle. A
+// composition that replaces another takes over the other's launched effects that it launches again
+// with the same block and key, as Compose keeps them; the rest leave with the replaced one.
 package runtime;
 
 import android.content.Context;
@@ -34,17 +36,57 @@ public class ComposerImpl implements Composer, k0.Composer {
             CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     private Map<Object, Object> locals = new HashMap<>();
     private Object node;
+    /** Launched effects: block class, key, job. */
+    private final List<Object[]> effects = new ArrayList<>();
+    private ComposerImpl replaced;
+    private Lifecycle host;
+    private final LifecycleEventObserver observer = (owner, event) -> {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            dispose();
+        }
+    };
 
     public ComposerImpl(Context context) {
         locals.put(androidx.compose.ui.platform.z0_2.b, context);
         if (context instanceof LifecycleOwner) {
-            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    CoroutineScopeKt.cancel(effectScope, null);
-                }
-            });
+            host = ((LifecycleOwner) context).getLifecycle();
+            host.addObserver(observer);
         }
         current = this;
+    }
+
+    /** This composition replaces that one (null once it has left). */
+    public final void replacing(ComposerImpl composition) {
+        replaced = composition;
+    }
+
+    /** LaunchedEffect: the replaced composition's job for the same block and key goes on, else the block is launched. */
+    public final void launchEffect(Object key, Function2 block) {
+        if (replaced != null) {
+            for (Object[] effect : replaced.effects) {
+                if (effect[0] == block.getClass() && java.util.Objects.equals(effect[1], key)) {
+                    replaced.effects.remove(effect);
+                    effects.add(effect);
+                    return;
+                }
+            }
+        }
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        effects.add(new Object[] {block.getClass(), key,
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, block)});
+    }
+
+    /** Leaving the composition: its effect scope and the effects that no composition took over are cancelled. */
+    public final void dispose() {
+        CoroutineScopeKt.cancel(effectScope, null);
+        for (Object[] effect : effects) {
+            ((kotlinx.coroutines.Job) effect[2]).cancel(null);
+        }
+        effects.clear();
+        if (host != null) {
+            host.removeObserver(observer);
+        }
     }
 
     /** Records a composed widget: its name, then what it shows and the callbacks it is handed. */

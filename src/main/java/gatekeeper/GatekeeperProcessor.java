@@ -1,6 +1,7 @@
 package gatekeeper;
 
 import android.content.Context;
+import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.CancellationSignal;
 
@@ -97,9 +98,16 @@ public final class GatekeeperProcessor implements GatekeeperHandler, app.gatekee
     private GatekeeperState snapshot(boolean isOpen, boolean loading) {
         boolean hasCode = this.store.getString(KEY_CODE) != null;
         boolean welcomeDone = this.store.getBoolean(KEY_WELCOME) || this.legacyData != null;
+        // With a code, biometric access is the user's choice; before one, it is offered when the device can authenticate.
         return new GatekeeperState(isOpen, hasCode, welcomeDone ? null : this.welcome,
-                hasCode && this.store.getBoolean(KEY_BIOMETRIC),
+                hasCode ? this.store.getBoolean(KEY_BIOMETRIC) : canAuthenticate(),
                 this.legacyData == null ? null : new LegacyMigration(this.legacyData), loading);
+    }
+
+    private boolean canAuthenticate() {
+        BiometricManager biometrics = this.context.getSystemService(BiometricManager.class);
+        return biometrics != null
+                && biometrics.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS;
     }
 
     private void update(boolean isOpen, boolean loading) {

@@ -56,19 +56,20 @@ object ScreenComposables {
         button(R.string.welcome_action, true, composer, DeferredActionLambda(handler, activity, tutorial, 8))
     }
 
-    /** The legacy migration: its button migrates the former version's data. */
+    /** The legacy migration: its first button migrates the former version's data, the second drops it. */
     @JvmStatic
     fun DetailContent(handler: GatekeeperHandler, data: LegacyData, composer: Any?, changed: Int) {
         Buttons.primaryButton({ handler.handleAction(AcknowledgeLegacyMigration(null, true)) }, Sizes.fillWholeMaxWidth,
             true, null, null, null, null, null, null,
             { scope: Any?, _: Any?, _: Any? -> LegacyMigrationButtonContent(scope as RowScope) }, composer as ComposerImpl,
             0, 0)
+        button(R.string.legacy_migration_decline_action, true, composer) { handler.handleAction(AcknowledgeLegacyMigration(null, false)) }
     }
 
     /**
      * The access form: with a code stored, the entered code unlocks (the field is then emptied and
      * the focus cleared), and biometrics when allowed; without one, the entered code becomes the
-     * access code. The buttons are disabled while
+     * access code, with biometric access when the box offered is ticked. The buttons are disabled while
      * loading; the form does not show the current route.
      */
     @JvmStatic
@@ -79,10 +80,16 @@ object ScreenComposables {
         val code = xc.z_2.O("", k0.n3_2.a) as k0.MutableState<Any?>
         Widgets.CodeField(code.value as String, !loading, { code.value = it }, stringResource(R.string.access_code_hint, impl),
             KeyboardOptions(0, 7, 7, 19), null, impl, 0, 32)
+        // Before a code is kept, biometric access is offered with it when it can be used.
+        val biometric = CryptoRepositoryHolder(false)
+        if (!hasCode && canUseBiometricAccess) {
+            LabeledToggle(stringResource(R.string.gatekeeper_enable_biometrics, impl), biometric.enabled,
+                { biometric.enabled = it }, { biometric.enabled = !biometric.enabled }, impl, 0, 0)
+        }
         val submit = if (hasCode) R.string.access_unlock_action else R.string.access_create_action
         val focus = impl.consume(z0_2.focusManager)
         button(submit, !loading && LazyFactory.hasText(code.value as String), impl,
-            if (hasCode) DeferredActionLambda(handler, focus, code, 6) else { { handler.handleAction(Create(code.value as String, false)) } })
+            if (hasCode) DeferredActionLambda(handler, focus, code, 6) else { { handler.handleAction(Create(code.value as String, biometric.enabled)) } })
         if (hasCode && canUseBiometricAccess) {
             button(R.string.access_biometric_action, !loading, impl) { handler.handleAction(AccessWithBiometric(activity)) }
         }

@@ -7,10 +7,6 @@ import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.fragment.app.FragmentActivity
 import common.ContinuationUtils
-import gatekeeper.AccessWithCode
-import gatekeeper.AcknowledgeWelcome
-import gatekeeper.Create
-import gatekeeper.GatekeeperProcessor
 import io.github.nfdz.cryptool.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 import material.SnackbarHostState
@@ -23,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import source.SourceEvent
 import source.SourceFailure
 import source.SourceHandler
-import storage.KeyValueStoreImpl
 
 @RunWith(RobolectricTestRunner::class)
 class SnackbarEffectsTest {
@@ -33,18 +28,6 @@ class SnackbarEffectsTest {
     private fun idle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)
-    }
-
-    @Test
-    fun gatekeeperFailureReachesTheSnackbarWithItsMessage() {
-        val gatekeeper = GatekeeperProcessor(activity, KeyValueStoreImpl(activity), null, null)
-        activity.setContent { c, _ -> ContinuationUtils.TopBarContent(snackbar, gatekeeper, c, 0, 0) }
-        gatekeeper.handleAction(AcknowledgeWelcome(null))
-        gatekeeper.handleAction(Create("1234", false))
-        idle()
-        gatekeeper.handleAction(AccessWithCode("9999"))
-        idle()
-        assertEquals(activity.getString(R.string.gatekeeper_wrong_code), snackbar.currentSnackbarData?.message)
     }
 
     @Test

@@ -1,7 +1,5 @@
 package ui
 
-import gatekeeper.AcknowledgeWelcome
-import gatekeeper.Create
 import gatekeeper.GatekeeperProcessor
 import gatekeeper.GatekeeperState
 import io.github.nfdz.cryptool.AppActivity
@@ -10,7 +8,6 @@ import io.github.nfdz.cryptool.awaitMain
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,23 +58,5 @@ class DeferredActionLambdaTest {
     @Test
     fun welcomeWithTheBoxUntickedAddsNone() {
         assertEquals(emptyList<String>(), tutorialsAfterWelcome(false))
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    @Test
-    fun theEnteredCodeUnlocksOnlyWhenRight() {
-        start()
-        gatekeeper.handleAction(AcknowledgeWelcome(null))
-        idleUntil { !it.loadingAccess }
-        gatekeeper.handleAction(Create("1234", false))
-        idleUntil { it.hasCode && !it.loadingAccess }
-        fun submit(code: String): GatekeeperState {
-            val widgets = start()
-            (widgets.single { it[0] == "TextField" }[2] as (String) -> Unit)(code)
-            (widgets.first { it[0] == "Button" }[1] as () -> Any?)()
-            return idleUntil { !it.loadingAccess }
-        }
-        assertFalse(submit("9999").isOpen)
-        assertTrue(submit("1234").isOpen)
     }
 }

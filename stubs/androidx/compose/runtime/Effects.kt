@@ -1,11 +1,11 @@
-// Stand-in: Compose's LaunchedEffect (lowered): launches the block in the composer's effect scope,
-// which is bound to the host's lifecycle.
+// Stand-in: Compose's LaunchedEffect (lowered): launches the block for the composition, bound to the
+// host's lifecycle; a composition that replaces this one with the same block and key keeps it.
 package androidx.compose.runtime
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import runtime.ComposerImpl
 
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit, composer: Any?, changed: Int) {
-    (composer as ComposerImpl).effectScope.launch(block = block)
+    @Suppress("UNCHECKED_CAST")
+    (composer as ComposerImpl).launchEffect(key1, block as Function2<Any?, Any?, Any?>)
 }

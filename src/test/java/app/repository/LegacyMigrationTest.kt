@@ -1,9 +1,10 @@
 package app.repository
 
-import gatekeeper.AcknowledgeLegacyMigration
 import gatekeeper.GatekeeperProcessor
 import io.github.nfdz.cryptool.AppActivity
+import io.github.nfdz.cryptool.R
 import io.github.nfdz.cryptool.awaitMain
+import io.github.nfdz.cryptool.tap
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,13 +32,14 @@ class LegacyMigrationTest {
         return GlobalContext.get().get()
     }
 
-    /** The former version's file holds two conversations; the app starts and offers to migrate them; the user answers. */
+    /** The former version's file holds two conversations; the app starts and offers to migrate them; the user taps an answer. */
     private fun answer(migrate: Boolean) {
         RuntimeEnvironment.getApplication().getSharedPreferences(ContentStorageSession.LEGACY_FILE, 0).edit()
             .putString("Bob", """["bye"]""").putString("Alice", """["hi","how are you?"]""").commit()
         val gatekeeper = start()
         assertNotNull(gatekeeper.access.value.canMigrateFromLegacy)
-        gatekeeper.handleAction(AcknowledgeLegacyMigration(null, migrate))
+        val context = RuntimeEnvironment.getApplication()
+        tap(context.getString(if (migrate) R.string.legacy_migration_action else R.string.legacy_migration_decline_action))
         awaitMain { gatekeeper.access.value.run { canMigrateFromLegacy == null && !loadingAccess } }
     }
 

@@ -6,13 +6,21 @@ import androidx.activity.compose.setContent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleRegistry
 import app.launch.ActivityLauncher
+import common.ContinuationUtils
 import gatekeeper.GatekeeperProcessor
+import gatekeeper.GatekeeperState
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import material.SnackbarHostState
 import navigation.NavController
 import onboarding.AppTheme
 import onboarding.ChangeAccessContent
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import registry.ResultRegistry
+import runtime.Composer
 import screens.ScreenComposables
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -25,18 +33,42 @@ class AppActivity : FragmentActivity() {
     /** Registered while the activity is built, before it starts. */
     val launcher = ActivityLauncher(this)
 
+    /** The lock screen's snackbar, kept across the compositions that replace one another. */
+    val snackbar = SnackbarHostState()
+    private val scope = MainScope()
+    private var shown: Pair<GatekeeperState, String?>? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (GlobalContext.getOrNull() == null) startKoin { modules(appModule(applicationContext)) }
         val koin = GlobalContext.get()
+        compose()
+        // The root reads the gatekeeper's state and the route shown: it is composed again when they change.
+        scope.launch {
+            combine(koin.get<GatekeeperProcessor>().access, koin.get<NavController>().route) { state, route -> state to route }
+                .collect { if (it != shown) compose() }
+        }
+    }
+
+    /** Composes the lock screen for the gatekeeper's state, with its failures on the snackbar; it replaces the composition before. */
+    fun compose() {
+        val koin = GlobalContext.get()
         val gatekeeper = koin.get<GatekeeperProcessor>()
+        val navController = koin.get<NavController>()
         setContent { composer, _ ->
             AppTheme.Theme(null, { content: Any?, _: Any? ->
                 val state = gatekeeper.access.value
-                ChangeAccessContent(this, gatekeeper, koin.get<NavController>(), koin.get(), state)
+                ContinuationUtils.TopBarContent(snackbar, gatekeeper, content as Composer, 0, 0)
+                ChangeAccessContent(this, gatekeeper, navController, koin.get(), state)
                     .invoke(ScreenComposables.step(state), content, 0)
             }, composer, 0, 1)
         }
+        shown = gatekeeper.access.value to navController.currentRoute
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     /** Results of the launchers registered with [resultRegistry] go to it. */

@@ -1,5 +1,6 @@
 package io.github.nfdz.cryptool
 
+import android.hardware.biometrics.BiometricManager
 import androidx.lifecycle.Lifecycle
 import app.encryption.EncryptionState
 import app.encryption.EncryptionStore
@@ -15,7 +16,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import onboarding.AppRouter
+import onboarding.OnboardingHandler
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import runtime.ComposerImpl
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +44,58 @@ class AppActivityTest {
     @After
     fun stop() {
         stopKoin()
+    }
+
+    /** The welcome's Start, then the code form's code kept: the unlock form is shown. */
+    private fun createCode(activity: AppActivity) {
+        tap(activity.getString(R.string.welcome_action))
+        awaitMain { activity.getString(R.string.access_create_action) in texts() }
+        type("1234")
+        tap(activity.getString(R.string.access_create_action))
+        awaitMain { activity.getString(R.string.access_unlock_action) in texts() }
+    }
+
+    @Test
+    fun theRootIsComposedAgainForEachStateAndRoute() {
+        val (activity, _) = start()
+        createCode(activity)
+        type("1234")
+        tap(activity.getString(R.string.access_unlock_action))
+        awaitMain { shown.first().toList() == listOf("NavHost", AppRouter.ENCRYPTIONS) }
+        // The list shows the store's state when composed; once the tutorial is loaded, the list is composed again.
+        val encryptions = GlobalContext.get().get<EncryptionStore>()
+        awaitMain { (encryptions.actions().value as EncryptionState).encryptions.isNotEmpty() }
+        activity.compose()
+        tap(activity.getString(R.string.tutorial_name))
+        awaitMain { (shown.first()[1] as String).startsWith("encryption/") }
+        GlobalContext.get().get<OnboardingHandler>().onBack()
+        awaitMain { shown.first().toList() == listOf("NavHost", AppRouter.ENCRYPTIONS) }
+    }
+
+    @Test
+    fun aWrongCodeIsToldOnTheSnackbarAndKeepsTheLock() {
+        val (activity, _) = start()
+        createCode(activity)
+        type("9999")
+        tap(activity.getString(R.string.access_unlock_action))
+        awaitMain { activity.snackbar.currentSnackbarData != null }
+        assertEquals(activity.getString(R.string.gatekeeper_wrong_code), activity.snackbar.currentSnackbarData!!.message)
+        assertTrue(activity.getString(R.string.access_unlock_action) in texts())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theCodeFormOffersBiometricAccessWhenTheDeviceCanAuthenticate() {
+        val context = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        start()
+        tap(context.getString(R.string.welcome_action))
+        awaitMain { context.getString(R.string.gatekeeper_enable_biometrics) in texts() }
+        (shown.single { it[0] == "Checkbox" }[2] as (Boolean) -> Unit)(true)
+        type("1234")
+        tap(context.getString(R.string.access_create_action))
+        awaitMain { context.getString(R.string.access_biometric_action) in texts() }
+        assertTrue(gatekeeper.access.value.canUseBiometricAccess)
     }
 
     @Test

@@ -2,6 +2,7 @@ package io.github.nfdz.cryptool
 
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
+import runtime.ComposerImpl
 
 /** Runs the main looper until [done] holds, failing after ten seconds. */
 fun awaitMain(done: () -> Boolean) {
@@ -10,5 +11,24 @@ fun awaitMain(done: () -> Boolean) {
         if (done()) return
         Thread.sleep(10)
     }
-    throw AssertionError("timed out")
+    throw AssertionError("timed out; shown: ${shown.map { it.toList() }}")
 }
+
+/** The widgets of the screen that the app shows now. */
+val shown: List<Array<Any?>> get() = ComposerImpl.current.widgets
+
+/** The texts shown now. */
+fun texts() = shown.filter { it[0] == "Text" }.map { it[1] }
+
+/** Waits until [label] is shown, then taps the nearest widget before it that records a tap. */
+@Suppress("UNCHECKED_CAST")
+fun tap(label: String) {
+    awaitMain { label in texts() }
+    val widgets = shown
+    val at = widgets.indexOfFirst { it[0] == "Text" && it[1] == label }
+    (widgets.subList(0, at).last { it.size > 1 && it[1] is Function0<*> }[1] as () -> Any?)()
+}
+
+/** Types [text] into the first text field shown. */
+@Suppress("UNCHECKED_CAST")
+fun type(text: String) = (shown.first { it[0] == "TextField" }[2] as (String) -> Unit)(text)
