@@ -1,10 +1,12 @@
 package app.repository
 
+import app.model.settings.EncryptionAlgorithm
 import gatekeeper.AcknowledgeLegacyMigration
 import gatekeeper.GatekeeperProcessor
 import io.github.nfdz.cryptool.AppActivity
 import io.github.nfdz.cryptool.awaitMain
 import kotlinx.coroutines.runBlocking
+import messages.MessageOrigin
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import repository.EncryptionRepository
 import repository.MessageRepository
+import repository.PasswordRepository
 
 @RunWith(RobolectricTestRunner::class)
 class LegacyMigrationTest {
@@ -64,5 +67,26 @@ class LegacyMigrationTest {
         answer(false)
         assertEquals(emptyList<Any>(), runBlocking { GlobalContext.get().get<EncryptionRepository>().getAll() })
         assertNull(promptAfterRestart())
+    }
+
+    @Test
+    fun storedAndMigratedDataOutliveARestart() {
+        answer(true)
+        val before = runBlocking {
+            val koin = GlobalContext.get()
+            val carol = koin.get<EncryptionRepository>().create("Carol", "secret", EncryptionAlgorithm.V2)
+            koin.get<MessageRepository>().add(carol.id, "hello", "x", MessageOrigin.OWN)
+            koin.get<PasswordRepository>().create("mail", "pw", "work, home")
+            koin.get<EncryptionRepository>().getAll() to koin.get<PasswordRepository>().getAll()
+        }
+
+        assertNull(promptAfterRestart())
+
+        val encryptions = runBlocking { GlobalContext.get().get<EncryptionRepository>().getAll() }
+        assertEquals(before.first.sortedBy { it.name }, encryptions.sortedBy { it.name })
+        assertEquals(before.second, runBlocking { GlobalContext.get().get<PasswordRepository>().getAll() })
+        val messages = GlobalContext.get().get<MessageRepository>()
+        assertEquals(listOf("hello"), messages.getAll(encryptions.single { it.name == "Carol" }.id).map { it.message })
+        assertEquals(listOf("how are you?", "hi"), messages.getAll(encryptions.single { it.name == "Alice" }.id).map { it.message })
     }
 }

@@ -40,7 +40,7 @@ import storage.KeyValueStoreImpl
 /** The app's object graph: one realm for the process, and the stores, repositories and services over it. */
 fun appModule(context: Context) = module {
     single { context }
-    single { Realm.open(RealmConfiguration.create(setOf(EncryptionRealm::class, MessageRealm::class, PasswordRealm::class))) }
+    single { Realm.open(RealmConfiguration.Builder(setOf(EncryptionRealm::class, MessageRealm::class, PasswordRealm::class)).directory(context.filesDir.path).build()) }
     single<KeyValueStore> { KeyValueStoreImpl(get()) }
     single { SecretRepository(get()) }
     single { ContentStorageSession(get(), get()) }
