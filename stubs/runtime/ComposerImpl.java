@@ -1,4 +1,4 @@
-// Stand-in: Compose's ComposerImpl, the one composer of the Compose stand-in (GUIDE §4). Nothing is
+// Stand-in: Compose's ComposerImpl, the one composer of the Compose stand-in. Nothing is
 // remembered and nothing skips, so every call composes afresh; group calls do nothing. It keeps the
 // composition locals provided to it, the node last created, the widgets composed (what a screen
 // shows, with the callbacks it hands on) and a coroutine scope bound to the host's lifecycle.

@@ -2,7 +2,7 @@
 package w0;
 
 public final class b_2 {
-    public static final Object j = new Object();
+    public static final Object j = app.layout.alignment.Alignment.Companion.getTopStart();
     public static final Object q = new Object();
 
     /** CenterVertically. */

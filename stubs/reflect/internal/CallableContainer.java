@@ -10,11 +10,13 @@ import kotlin.jvm.internal.CallableReference;
 public abstract class CallableContainer extends CallableBase {
     public final KDeclarationContainer container;
     public final String name;
+    private final String signature;
     private final Object boundReceiver;
 
     public CallableContainer(KDeclarationContainer container, String name, String signature, Object boundReceiver) {
         this.container = container;
         this.name = name;
+        this.signature = signature;
         this.boundReceiver = boundReceiver;
     }
 
@@ -49,9 +51,14 @@ public abstract class CallableContainer extends CallableBase {
 
     public abstract PropertySetterBase getAccessor();
 
-    /** The property's JVM getter (getX, no parameter) or setter (setX, one parameter). */
+    /**
+     * The property's JVM getter (no parameter), named by the signature (getX()..., isX()Z), or its
+     * setter (setX, one parameter). With no signature, the getter is getX.
+     */
     final Method accessor(boolean getter) {
-        String method = (getter ? "get" : "set") + Character.toUpperCase(name.charAt(0)) + name.substring(1);
+        String get = signature.isEmpty() ? "get" + Character.toUpperCase(name.charAt(0)) + name.substring(1)
+                : signature.substring(0, signature.indexOf('('));
+        String method = getter ? get : "set" + get.substring(get.startsWith("is") ? 2 : 3);
         for (Method m : container.jClass.getMethods()) {
             if (m.getName().equals(method) && m.getParameterCount() == (getter ? 0 : 1)) {
                 return m;

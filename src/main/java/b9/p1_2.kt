@@ -1,25 +1,14 @@
 package b9
 
+import androidx.compose.runtime.MutableState
+import app.ui.dialog.ViewModelAction
 import onboarding.OnboardingHandler
 
 /**
- * An overflow-menu item's click for the handler's actions: kinds 3 to 6 call onStop, onExit,
- * onEnter and onPause, any other onBack; then the menu closes. (The same as
- * app.ui.dialog.ViewModelAction's modes 3 and up.)
+ * An overflow-menu item's click for the handler's actions: app.ui.dialog.ViewModelAction's modes 3
+ * and up (kinds 3 to 6 call onStop, onExit, onEnter and onPause, any other onBack; then the menu
+ * closes).
  */
-class p1_2(
-    val handler: OnboardingHandler,
-    val expanded: k0.e1_2<Boolean>,
-    val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        when (kind) {
-            3 -> handler.onStop()
-            4 -> handler.onExit()
-            5 -> handler.onEnter()
-            6 -> handler.onPause()
-            else -> handler.onBack()
-        }
-        expanded.value = false
-    }
-}
+@Suppress("UNCHECKED_CAST")
+class p1_2(handler: OnboardingHandler, expanded: k0.e1_2<Boolean>, kind: Int) :
+    () -> Unit by ViewModelAction(handler, expanded as MutableState<Any?>, kind)

@@ -1,6 +1,5 @@
 package app.callbacks
 
-import android.os.Looper
 import androidx.compose.foundation.layout.RowScopeInstance
 import app.encryption.CreateAction
 import app.encryption.EncryptionState
@@ -8,6 +7,7 @@ import app.encryption.EncryptionStore
 import app.model.settings.Encryption
 import app.model.settings.EncryptionAlgorithm.V2
 import io.github.nfdz.cryptool.AppActivity
+import io.github.nfdz.cryptool.awaitMain
 import onboarding.OnboardingHandler
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +18,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import runtime.ComposerImpl
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,26 +36,15 @@ class EncryptionListTest {
         stopKoin()
     }
 
-    /** Runs the main looper until the store's state holds [expected] (or two seconds pass). */
-    private fun <T> settle(expected: T, actual: () -> T): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (actual() == expected) return expected
-            Thread.sleep(10)
-        }
-        return actual()
-    }
-
     private fun encryptions() = state.encryptions.map { it as Encryption }
 
     private fun create(name: String): Encryption {
         store.handle(CreateAction(name, "secret", V2))
-        settle(true) { encryptions().any { it.name == name } }
+        awaitMain { encryptions().any { it.name == name } }
         return encryptions().single { it.name == name }
     }
 
-    private fun assertSelected(vararg ids: String) =
-        assertEquals(ids.toSet(), settle(ids.toSet()) { state.selectedEncryptionIds })
+    private fun assertSelected(vararg ids: String) = awaitMain { state.selectedEncryptionIds == ids.toSet() }
 
     /** Composes the encryption list's body and top bar for the store's state, as its scaffold does. */
     private fun screen(): List<Array<Any?>> {
@@ -104,7 +92,7 @@ class EncryptionListTest {
         assertSelected(a, b)
         topBar(1)
         assertSelected()
-        assertEquals(listOf(true, true), settle(listOf(true, true)) { encryptions().map { it.isFavorite } })
+        awaitMain { encryptions().map { it.isFavorite } == listOf(true, true) }
 
         press("a", 2)
         assertSelected(a)
@@ -114,6 +102,6 @@ class EncryptionListTest {
         assertSelected(b)
         topBar(0)
         assertSelected()
-        assertEquals(listOf("a" to false), settle(listOf("a" to false)) { encryptions().map { it.name to it.isFavorite } })
+        awaitMain { encryptions().map { it.name to it.isFavorite } == listOf("a" to false) }
     }
 }

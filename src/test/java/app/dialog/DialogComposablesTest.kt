@@ -1,16 +1,15 @@
 package app.dialog
 
-import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.fragment.app.FragmentActivity
 import d2.v_2
+import io.github.nfdz.cryptool.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import runtime.ComposerImpl
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,13 +51,10 @@ class DialogComposablesTest {
 
         (generate[1] as () -> Unit)()
         val submit = composer.widgets.first { it[0] == "Button" }[1] as () -> Unit
-        repeat(200) {
-            if (submitted.isEmpty()) {
-                Thread.sleep(10)
-                shadowOf(Looper.getMainLooper()).idle()
-                submit()
-                if (submitted.single().password.isEmpty()) submitted.clear()
-            }
+        awaitMain {
+            submit()
+            if (submitted.single().password.isEmpty()) submitted.clear()
+            submitted.isNotEmpty()
         }
         assertEquals(20, submitted.single().password.length)
     }

@@ -11,6 +11,7 @@ import gatekeeper.AccessWithCode
 import gatekeeper.Create
 import gatekeeper.GatekeeperProcessor
 import io.github.nfdz.cryptool.AppActivity
+import io.github.nfdz.cryptool.awaitMain
 import io.github.nfdz.cryptool.service.ball.OverlayBallService
 import io.github.nfdz.cryptool.shared.encryption.repository.realm.EncryptionRealm
 import io.github.nfdz.cryptool.shared.password.repository.realm.PasswordRealm
@@ -51,20 +52,10 @@ class ScreenLambdasTest {
         stopKoin()
     }
 
-    /** Runs the main looper until [actual] gives [expected] (or two seconds pass). */
-    private fun <T> settle(expected: T, actual: () -> T): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (actual() == expected) return expected
-            Thread.sleep(10)
-        }
-        return actual()
-    }
-
     @Test
     fun theBiometricSwitchTurnsBiometricAccessOnAndOff() {
         gatekeeper.handleAction(Create("1234", false))
-        settle(true) { gatekeeper.access.value.hasCode }
+        awaitMain { gatekeeper.access.value.hasCode }
         fun switch(): Array<Any?> {
             val composer = ComposerImpl(activity)
             ScreenLambda.gatekeeperContent(gatekeeper.access.value, gatekeeper).invoke(object : layout.PaddingValues {})
@@ -72,25 +63,23 @@ class ScreenLambdasTest {
         }
 
         (switch()[2] as (Boolean) -> Unit)(true)
-        assertEquals(true, settle(true) { switch()[1] })
+        awaitMain { switch()[1] == true }
         (switch()[2] as (Boolean) -> Unit)(false)
-        assertEquals(false, settle(false) { switch()[1] })
+        awaitMain { switch()[1] == false }
     }
 
     @Test
     fun resetAfterConfirmingForgetsTheCodeAndClosesTheDialog() {
         gatekeeper.handleAction(Create("1234", true))
-        settle(true) { gatekeeper.access.value.hasCode }
+        awaitMain { gatekeeper.access.value.hasCode }
         gatekeeper.handleAction(AccessWithCode("1234"))
-        settle(true) { gatekeeper.access.value.isOpen }
+        awaitMain { gatekeeper.access.value.isOpen }
         val dialog = mutableStateOf(true)
 
         SwitchedAction(gatekeeper, 22, dialog).invoke()
 
         val closed = listOf(false, false, false, false)
-        assertEquals(closed, settle(closed) {
-            gatekeeper.access.value.run { listOf(dialog.value, hasCode, isOpen, canUseBiometricAccess) }
-        })
+        awaitMain { gatekeeper.access.value.run { listOf(dialog.value, hasCode, isOpen, canUseBiometricAccess) } == closed }
     }
 
     @Test
@@ -128,7 +117,7 @@ class ScreenLambdasTest {
 
         GlobalContext.get().get<app.model.item.MessageStore>().dispatch(EncryptionSelectedEvent(id))
 
-        assertEquals(0, settle(0, unread))
+        awaitMain { unread() == 0 }
     }
 
     @Test
@@ -140,7 +129,7 @@ class ScreenLambdasTest {
 
         SwitchedAction(store, 24, entry).invoke()
 
-        assertEquals(emptyList<PasswordRealm>(), settle(emptyList()) { realm.query(PasswordRealm::class).find().toList() })
+        awaitMain { realm.query(PasswordRealm::class).find().toList().isEmpty() }
     }
 
     @Test

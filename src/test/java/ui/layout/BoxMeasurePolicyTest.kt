@@ -2,6 +2,7 @@ package ui.layout
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
@@ -34,8 +35,9 @@ class BoxMeasurePolicyTest {
         }
     }
 
+    /** Measures with the policy that the app's Box is given (rememberBoxMeasurePolicy, u.p_2). */
     private fun measure(alignment: Alignment, children: List<Child>, constraints: Constraints) =
-        with(BoxMeasurePolicy(alignment, false)) { scope.measure(children, constraints) }.also { it.placeChildren() }
+        with(u.p_2.c(alignment, false, null) as MeasurePolicy) { scope.measure(children, constraints) }.also { it.placeChildren() }
 
     @Test
     fun placesChildrenByTheirAlignmentInTheSizeTheConstraintsAllow() {

@@ -1,5 +1,5 @@
 // Stand-in: Compose's layout contract: a policy measures its children (Measurable) into Placeables
-// and lays them out; the result places them when asked.
+// and lays them out; the result places them when asked. A MeasurePolicy is also the shrunk p1.k0_2.
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.unit.Constraints
@@ -39,6 +39,6 @@ interface MeasureScope {
     }
 }
 
-fun interface MeasurePolicy {
+fun interface MeasurePolicy : p1.k0_2 {
     fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult
 }

@@ -1,3 +1,5 @@
+// Stand-in: kotlinx.coroutines' launch and the stdlib's mapCapacity and mapOf under a shrunk name,
+// with what the shrunk build merged into it (below).
 package y2
 
 import androidx.compose.runtime.LaunchedEffect

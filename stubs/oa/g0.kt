@@ -1,3 +1,5 @@
+// Stand-in: the stdlib's throwOnFailure under a shrunk name, with what the shrunk build merged into
+// it (below).
 package oa
 
 import androidx.compose.runtime.LaunchedEffect
