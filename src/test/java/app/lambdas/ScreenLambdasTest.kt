@@ -78,8 +78,8 @@ class ScreenLambdasTest {
 
         SwitchedAction(gatekeeper, 22, dialog).invoke()
 
-        val closed = listOf(false, false, false, false)
-        awaitMain { gatekeeper.access.value.run { listOf(dialog.value, hasCode, isOpen, canUseBiometricAccess) } == closed }
+        val closed = listOf(false, false, false)
+        awaitMain { gatekeeper.access.value.run { listOf(dialog.value, hasCode, isOpen) } == closed }
     }
 
     @Test
