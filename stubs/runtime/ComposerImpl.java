@@ -36,6 +36,8 @@ public class ComposerImpl implements Composer, k0.Composer {
             CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     private Map<Object, Object> locals = new HashMap<>();
     private Object node;
+    /** rememberSaveable's values by key: a composition that replaces another keeps them. */
+    public Map<String, Object> saved = new HashMap<>();
     /** Launched effects: block class, key, job. */
     private final List<Object[]> effects = new ArrayList<>();
     private ComposerImpl replaced;
@@ -58,6 +60,9 @@ public class ComposerImpl implements Composer, k0.Composer {
     /** This composition replaces that one (null once it has left). */
     public final void replacing(ComposerImpl composition) {
         replaced = composition;
+        if (composition != null) {
+            saved = composition.saved;
+        }
     }
 
     /** LaunchedEffect: the replaced composition's job for the same block and key goes on, else the block is launched. */

@@ -9,10 +9,10 @@ import screens.ScreenComposables
 /** The overflow menu's item labels, in menu order: its two callbacks, then the handler's actions. */
 object e_2 {
     @JvmField
-    val c: Function2<Any?, Any?, Any?> = label(-1188254001, R.string.menu_transform)
+    val c: Function2<Any?, Any?, Any?> = label(-1188254001, R.string.menu_create)
 
     @JvmField
-    val d: Function2<Any?, Any?, Any?> = label(-1188254002, R.string.menu_action)
+    val d: Function2<Any?, Any?, Any?> = label(-1188254002, R.string.menu_overlay)
 
     @JvmField
     val e: Function2<Any?, Any?, Any?> = label(-1188254003, R.string.menu_stop)
@@ -22,9 +22,6 @@ object e_2 {
 
     @JvmField
     val g: Function2<Any?, Any?, Any?> = label(-1188254005, R.string.menu_enter)
-
-    @JvmField
-    val h: Function2<Any?, Any?, Any?> = label(-1188254006, R.string.menu_pause)
 
     @JvmField
     val i: Function2<Any?, Any?, Any?> = label(-1188254007, R.string.menu_back)

@@ -59,13 +59,13 @@ class AppRouter(private val context: Context, val navController: NavController) 
 
     override fun onEnter() = navController.navigate(SETTINGS)
 
-    override fun onPause() = navController.navigate(ABOUT)
-
     override fun onBack() {
         navController.popBackStack()
     }
 
     // No screen calls these.
+    override fun onPause() {}
+
     override fun onDismiss() {}
 
     override fun onFinish() {}
@@ -85,6 +85,5 @@ class AppRouter(private val context: Context, val navController: NavController) 
         const val PASSWORDS = "passwords"
         const val CHANGELOG = "changelog"
         const val SETTINGS = "settings"
-        const val ABOUT = "about"
     }
 }

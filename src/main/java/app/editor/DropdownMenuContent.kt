@@ -171,11 +171,6 @@ class DropdownMenuContent : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                         null, null, null, false, null, null, null, composerImpl, 6, 508,
                     )
                     xc.z_2.f(
-                        e9.e_2.h,
-                        b9.p1_2(menuOwner, expanded, 6),
-                        null, null, null, false, null, null, null, composerImpl, 6, 508,
-                    )
-                    xc.z_2.f(
                         e9.e_2.i,
                         b9.p1_2(menuOwner, expanded, 7),
                         null, null, null, false, null, null, null, composerImpl, 6, 508,

@@ -18,7 +18,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import runtime.ComposerImpl
 
 @RunWith(RobolectricTestRunner::class)
 class EncryptionListTest {
@@ -48,7 +47,7 @@ class EncryptionListTest {
 
     /** Composes the encryption list's body and top bar for the store's state, as its scaffold does. */
     private fun screen(): List<Array<Any?>> {
-        val composer = ComposerImpl(activity)
+        val composer = k0.ComposerImpl(activity)
         val handler = GlobalContext.get().get<OnboardingHandler>()
         TopBarLambda(state, handler, store).invoke(object : layout.PaddingValues {}, composer, 0)
         TopBarLambda(store, handler, state).invoke(RowScopeInstance, composer, 0)
@@ -84,7 +83,7 @@ class EncryptionListTest {
     fun theTopBarActsOnTheSelectionAndClearsIt() {
         val a = create("a").id
         val b = create("b").id
-        assertEquals(0, screen().count { it[0] == "IconButton" })
+        assertEquals(1, screen().count { it[0] == "IconButton" })
 
         press("a", 2)
         assertSelected(a)

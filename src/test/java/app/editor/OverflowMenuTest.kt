@@ -23,12 +23,12 @@ class OverflowMenuTest {
         DropdownMenuContent({ calls += "transform" }, { calls += "action" }, true, expanded, handler)
             .invoke(object : u.w_2 {}, composer, 0)
         val items = composer.widgets.filter { it[0] == "DropdownMenuItem" }
-        assertEquals("Transform", composer.widgets[1][1])
+        assertEquals("New encryption", composer.widgets[1][1])
         for (item in items) {
             expanded.value = true
             (item[1] as () -> Unit)()
             assertEquals(false, expanded.value)
         }
-        assertEquals(listOf("transform", "action", "onStop", "onExit", "onEnter", "onPause", "onBack"), calls)
+        assertEquals(listOf("transform", "action", "onStop", "onExit", "onEnter", "onBack"), calls)
     }
 }

@@ -14,7 +14,8 @@ class Arrangement private constructor(val spacing: Dp) {
     }
 }
 
-interface ColumnScope
+/** ColumnScope, also under its shrunk name u.w_2. */
+interface ColumnScope : u.w_2
 
 object ColumnScopeInstance : ColumnScope
 

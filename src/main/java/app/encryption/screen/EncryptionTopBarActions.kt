@@ -1,13 +1,31 @@
 package app.encryption.screen
 
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.z0_2
 import app.callbacks.SendEventAction
+import app.editor.DropdownMenuContent
 import app.encryption.EncryptionEffect
 import app.encryption.EncryptionState
+import app.lambdas.requestOverlay
+import i0.x5_2
+import io.github.nfdz.cryptool.AppActivity
+import io.github.nfdz.cryptool.R
+import kotlinx.coroutines.launch
 import onboarding.OnboardingHandler
+import runtime.ComposerImpl
+import screens.ScreenComposables
 
-/** While encryptions are selected, the top bar's buttons remove, favourite and unfavourite them. */
+/** Whether the encryption list's create dialog is open: its overflow menu opens it, the dialog closes it. */
+fun createDialogShown() = rememberSaveable("encryptions.create") { mutableStateOf(false) }
+
+/**
+ * While encryptions are selected, the top bar's buttons remove, favourite and unfavourite them. Then
+ * its overflow menu: a new encryption, the overlay ball, and the router's screens.
+ */
 fun EncryptionTopBarActions(
     sink: EncryptionEffect,
     handlers: OnboardingHandler,
@@ -21,4 +39,15 @@ fun EncryptionTopBarActions(
                 composer as k0.Composer, 0, 0)
         }
     }
+    val activity = (composer as ComposerImpl).consume(z0_2.b) as AppActivity
+    @Suppress("UNCHECKED_CAST")
+    val expanded = xc.z_2.O(false, k0.n3_2.a) as k0.e1_2<Boolean>
+    val more = ScreenComposables.stringResource(R.string.menu_more, composer)
+    s5.r_2.e({ expanded.value = true }, Modifier, true, null, null, { c: Any?, _: Any? ->
+        x5_2.b(more, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c as k0.Composer,
+            0, 0, 131070)
+    }, composer as k0.Composer, 0, 0)
+    val create = createDialogShown()
+    DropdownMenuContent({ create.value = true }, { activity.scope.launch { requestOverlay(activity.launcher) } }, false,
+        expanded, handlers)(ColumnScopeInstance, composer, 0)
 }

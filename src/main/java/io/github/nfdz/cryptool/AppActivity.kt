@@ -35,7 +35,8 @@ class AppActivity : FragmentActivity() {
 
     /** The lock screen's snackbar, kept across the compositions that replace one another. */
     val snackbar = SnackbarHostState()
-    private val scope = MainScope()
+    /** Bound to the activity: cancelled when it is destroyed. */
+    val scope = MainScope()
     private var shown: Pair<GatekeeperState, String?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
