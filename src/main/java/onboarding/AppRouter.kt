@@ -9,15 +9,17 @@ import androidx.navigation.compose.composable
 import app.callbacks.TopBarLambda
 import app.encryption.EncryptionState
 import app.encryption.EncryptionStore
+import app.encryption.screen.EncryptionDialogs
 import app.ui.dialog.MessageScreen
 import layout.PaddingValuesImpl
 import material.SnackbarHostState
 import navigation.ItemState
 import navigation.NavController
 import org.koin.core.context.GlobalContext
+import runtime.ComposerImpl
 
 /**
- * The app's router: the navigation host's graph (the encryption list first, then an encryption's
+ * The app's router: the navigation host's graph (the encryption list with its dialogs first, then an encryption's
  * message screen) and the ways out of the screens: a link opens in a viewer, an encryption opens its
  * screen, the overflow menu's entries open theirs, back returns to the screen shown before.
  */
@@ -37,6 +39,7 @@ class AppRouter(private val context: Context, val navController: NavController) 
             val state = store.actions().value as EncryptionState
             TopBarLambda(state, this, store)(PaddingValuesImpl(0f, 0f, 0f, 0f), composer, 0)
             TopBarLambda(store, this, state)(RowScopeInstance, composer, 0)
+            EncryptionDialogs(state, store, this, composer as ComposerImpl)
         }
         navBuilder.composable(MessageScreen.ROUTE) { _, entry, composer, _ ->
             MessageScreen.Content((entry as ItemState).arguments!!.getString("id")!!, this, SnackbarHostState(), composer)

@@ -11,6 +11,7 @@ import app.editor.DropdownMenuContent
 import app.encryption.EncryptionEffect
 import app.encryption.EncryptionState
 import app.lambdas.requestOverlay
+import app.model.settings.Encryption
 import i0.x5_2
 import io.github.nfdz.cryptool.AppActivity
 import io.github.nfdz.cryptool.R
@@ -23,8 +24,8 @@ import screens.ScreenComposables
 fun createDialogShown() = rememberSaveable("encryptions.create") { mutableStateOf(false) }
 
 /**
- * While encryptions are selected, the top bar's buttons remove, favourite and unfavourite them. Then
- * its overflow menu: a new encryption, the overlay ball, and the router's screens.
+ * While encryptions are selected, the top bar's buttons remove, favourite and unfavourite them, and edit
+ * the one selected. Then its overflow menu: a new encryption, the overlay ball, and the router's screens.
  */
 fun EncryptionTopBarActions(
     sink: EncryptionEffect,
@@ -39,15 +40,25 @@ fun EncryptionTopBarActions(
                 composer as k0.Composer, 0, 0)
         }
     }
+    if (state.selectedEncryptionIds.size == 1) {
+        val edit = editDialogShown()
+        val selected = state.encryptions.map { it as Encryption }.single { it.id in state.selectedEncryptionIds }
+        iconButton(R.string.encryption_edit_action, composer) { edit.value = selected }
+    }
     val activity = (composer as ComposerImpl).consume(z0_2.b) as AppActivity
     @Suppress("UNCHECKED_CAST")
     val expanded = xc.z_2.O(false, k0.n3_2.a) as k0.e1_2<Boolean>
-    val more = ScreenComposables.stringResource(R.string.menu_more, composer)
-    s5.r_2.e({ expanded.value = true }, Modifier, true, null, null, { c: Any?, _: Any? ->
-        x5_2.b(more, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c as k0.Composer,
-            0, 0, 131070)
-    }, composer as k0.Composer, 0, 0)
+    iconButton(R.string.menu_more, composer) { expanded.value = true }
     val create = createDialogShown()
     DropdownMenuContent({ create.value = true }, { activity.scope.launch { requestOverlay(activity.launcher) } }, false,
         expanded, handlers)(ColumnScopeInstance, composer, 0)
+}
+
+/** An icon button with its label as its content. */
+private fun iconButton(label: Int, composer: Composer, onClick: () -> Unit) {
+    val text = ScreenComposables.stringResource(label, composer)
+    s5.r_2.e(onClick, Modifier, true, null, null, { c: Any?, _: Any? ->
+        x5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c as k0.Composer,
+            0, 0, 131070)
+    }, composer as k0.Composer, 0, 0)
 }

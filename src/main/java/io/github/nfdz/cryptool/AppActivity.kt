@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleRegistry
+import app.encryption.EncryptionStore
+import app.encryption.IncomingDataAction
 import app.launch.ActivityLauncher
 import common.ContinuationUtils
 import gatekeeper.GatekeeperProcessor
@@ -43,6 +45,10 @@ class AppActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         if (GlobalContext.getOrNull() == null) startKoin { modules(appModule(applicationContext)) }
         val koin = GlobalContext.get()
+        // Text shared from another app waits in the encryption store until an encryption is chosen for it.
+        if (intent?.action == Intent.ACTION_SEND) {
+            intent.getStringExtra(Intent.EXTRA_TEXT)?.let { koin.get<EncryptionStore>().handle(IncomingDataAction(it)) }
+        }
         compose()
         // The root reads the gatekeeper's state and the route shown: it is composed again when they change.
         scope.launch {

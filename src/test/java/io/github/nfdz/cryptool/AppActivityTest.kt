@@ -57,11 +57,7 @@ class AppActivityTest {
 
     @Test
     fun theRootIsComposedAgainForEachStateAndRoute() {
-        val (activity, _) = start()
-        createCode(activity)
-        type("1234")
-        tap(activity.getString(R.string.access_unlock_action))
-        awaitMain { shown.first().toList() == listOf("NavHost", AppRouter.ENCRYPTIONS) }
+        val activity = unlock()
         // The list shows the store's state when composed; once the tutorial is loaded, the list is composed again.
         val encryptions = GlobalContext.get().get<EncryptionStore>()
         awaitMain { (encryptions.actions().value as EncryptionState).encryptions.isNotEmpty() }

@@ -32,3 +32,25 @@ fun tap(label: String) {
 /** Types [text] into the first text field shown. */
 @Suppress("UNCHECKED_CAST")
 fun type(text: String) = (shown.first { it[0] == "TextField" }[2] as (String) -> Unit)(text)
+
+/** Types [text] into the text field labelled [label]. */
+@Suppress("UNCHECKED_CAST")
+fun type(label: String, text: String) {
+    val widgets = shown
+    (widgets.subList(0, widgets.indexOfFirst { it[0] == "Text" && it[1] == label }).last { it[0] == "TextField" }[2]
+        as (String) -> Unit)(text)
+}
+
+/** Starts the app (with [intent]) as a new user would: the welcome, a code kept, then unlocked on the encryption list. */
+fun unlock(intent: android.content.Intent? = null): AppActivity {
+    val activity = org.robolectric.Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
+    tap(activity.getString(R.string.welcome_action))
+    awaitMain { activity.getString(R.string.access_create_action) in texts() }
+    type("1234")
+    tap(activity.getString(R.string.access_create_action))
+    awaitMain { activity.getString(R.string.access_unlock_action) in texts() }
+    type("1234")
+    tap(activity.getString(R.string.access_unlock_action))
+    awaitMain { shown.first().toList() == listOf("NavHost", onboarding.AppRouter.ENCRYPTIONS) }
+    return activity
+}
