@@ -6,7 +6,16 @@ import android.net.Uri
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import actions.ActionSource
 import app.callbacks.TopBarLambda
+import app.card.CardAction
+import app.card.CardEntry
+import app.cardlist.CardListener
+import app.lambdas.ScreenLambda
+import changelog.VersionInfo
+import domain.AppInfoProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+import links.ExternalLink
 import app.encryption.EncryptionState
 import app.encryption.EncryptionStore
 import app.ui.dialog.MessageScreen
@@ -41,6 +50,16 @@ class AppRouter(private val context: Context, val navController: NavController) 
         navBuilder.composable(MessageScreen.ROUTE) { _, entry, composer, _ ->
             MessageScreen.Content((entry as ItemState).arguments!!.getString("id")!!, this, SnackbarHostState(), composer)
         }
+        // What's new: the app's releases, newest first, a card each with its name and notes.
+        navBuilder.composable(CHANGELOG) { _, _, _, _ ->
+            val releases = GlobalContext.get().get<ActionSource>().buildActions().values.map { (it as () -> VersionInfo)() }
+            ScreenLambda.cardListContent(releases.map { CardEntry(it.name, emptyList(), "", it.description, emptyList(), null) },
+                object : CardListener {
+                    override fun onAction(action: CardAction) {}
+
+                    override fun onLink(link: ExternalLink) = openUrl(link.url)
+                })(PaddingValuesImpl(0f, 0f, 0f, 0f))
+        }
     }
 
     override fun openUrl(url: String) {
@@ -55,7 +74,15 @@ class AppRouter(private val context: Context, val navController: NavController) 
     // The overflow menu's entries, in its order (its fourth entry, the change log, only when offered).
     override fun onStop() = navController.navigate(PASSWORDS)
 
-    override fun onExit() = navController.navigate(CHANGELOG)
+    /** A newer release that the user has not been told of, from the check at the app's start: the overflow menu offers what's new while there is one. */
+    val newVersion = MutableStateFlow<String?>(null)
+
+    /** What's new; opening it tells the user of the newer release found at start, once. */
+    override fun onExit() {
+        newVersion.value?.let { GlobalContext.get().get<AppInfoProvider>().setNotifiedVersion(it) }
+        newVersion.value = null
+        navController.navigate(CHANGELOG)
+    }
 
     override fun onEnter() = navController.navigate(SETTINGS)
 

@@ -2,14 +2,20 @@ package app.update
 
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
-import actions.ActionSource
-import changelog.VersionInfo
 import com.sun.net.httpserver.HttpServer
 import domain.AppInfoProvider
 import io.github.nfdz.cryptool.AppActivity
+import io.github.nfdz.cryptool.R
+import io.github.nfdz.cryptool.awaitMain
+import io.github.nfdz.cryptool.shown
+import io.github.nfdz.cryptool.tap
+import io.github.nfdz.cryptool.texts
+import io.github.nfdz.cryptool.unlock
 import kotlinx.coroutines.runBlocking
+import onboarding.AppRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -21,23 +27,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
 import java.security.MessageDigest
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
-    private lateinit var activity: AppActivity
+    private var latest = "9.9.9"
+    private val requests = AtomicInteger()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val provider: AppInfoProvider get() = GlobalContext.get().get()
 
+    private fun start() = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+
     @Before
-    fun start() {
+    fun serve() {
         server.createContext("/latest") { exchange ->
-            val answer = """{"name": "9.9.9", "body": "Faster"}""".toByteArray()
+            val answer = """{"name": "$latest", "body": "Faster"}""".toByteArray()
             exchange.sendResponseHeaders(200, answer.size.toLong())
             exchange.responseBody.use { it.write(answer) }
+            requests.incrementAndGet()
         }
         server.start()
         System.setProperty("release.server", "http://127.0.0.1:${server.address.port}/latest")
-        activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
     }
 
     @After
@@ -48,35 +58,44 @@ class UpdateTest {
     }
 
     @Test
-    fun checkReportsANewReleaseUntilTheUserHasBeenTold() = runBlocking {
-        assertEquals("9.9.9", provider.checkNewVersion())
-        provider.setNotifiedVersion("9.9.9")
-        assertNull(provider.checkNewVersion())
+    fun aNewerReleaseOffersWhatsNewWhichListsTheReleasesNewestFirstAndTellsItOnce() {
+        val activity = unlock()
+        tap(activity.getString(R.string.menu_exit))
+        awaitMain { shown.first().toList() == listOf("NavHost", AppRouter.CHANGELOG) }
+
+        val releases = listOf(20, 19, 18, 15, 10, 4, 3, 2, 1).flatMap { version ->
+            listOf("name", "description").map { activity.getString(activity.resources.getIdentifier("version_${version}_$it", "string", activity.packageName)) }
+        }
+        assertEquals(releases, texts().filter { it != "" })
+        assertEquals(1, requests.get())
+        assertNull(runBlocking { provider.checkNewVersion() })
+    }
+
+    @Test
+    fun thisVersionOnTheServerIsNotOffered() {
+        latest = "3.2.2"
+        val activity = unlock()
+        awaitMain { requests.get() == 1 }
+        activity.compose()
+        assertFalse(activity.getString(R.string.menu_exit) in texts())
     }
 
     @Test
     fun checkWithTheServerDownGivesNull() = runBlocking {
         server.stop(0)
+        start()
         assertNull(provider.checkNewVersion())
     }
 
     @Test
     fun latestVersionIsTheServers() = runBlocking {
+        start()
         assertEquals("9.9.9", provider.getLatestVersion())
     }
 
     @Test
-    fun whatsNewListsEachKnownVersionFromTheResources() {
-        val entries = GlobalContext.get().get<ActionSource>().buildActions()
-        assertEquals(listOf(20, 19, 18, 15, 10, 4, 3, 2, 1), entries.keys.toList())
-        for ((version, entry) in entries) {
-            fun text(part: String) = activity.getString(activity.resources.getIdentifier("version_${version}_$part", "string", activity.packageName))
-            assertEquals(VersionInfo(text("name"), text("description")), (entry as () -> VersionInfo)())
-        }
-    }
-
-    @Test
     fun signingHashesAreOneHexSha1PerCertificate() {
+        val activity = start()
         val certificates = arrayOf(Signature("0102"), Signature("a0b1c2"))
         shadowOf(activity.packageManager).getInternalMutablePackageInfo(activity.packageName).signingInfo =
             SigningInfo().also { shadowOf(it).setSignatures(certificates) }

@@ -15,6 +15,7 @@ import i0.x5_2
 import io.github.nfdz.cryptool.AppActivity
 import io.github.nfdz.cryptool.R
 import kotlinx.coroutines.launch
+import onboarding.AppRouter
 import onboarding.OnboardingHandler
 import runtime.ComposerImpl
 import screens.ScreenComposables
@@ -24,7 +25,8 @@ fun createDialogShown() = rememberSaveable("encryptions.create") { mutableStateO
 
 /**
  * While encryptions are selected, the top bar's buttons remove, favourite and unfavourite them. Then
- * its overflow menu: a new encryption, the overlay ball, and the router's screens.
+ * its overflow menu: a new encryption, the overlay ball, and the router's screens (what's new while
+ * the router holds a newer release).
  */
 fun EncryptionTopBarActions(
     sink: EncryptionEffect,
@@ -48,6 +50,6 @@ fun EncryptionTopBarActions(
             0, 0, 131070)
     }, composer as k0.Composer, 0, 0)
     val create = createDialogShown()
-    DropdownMenuContent({ create.value = true }, { activity.scope.launch { requestOverlay(activity.launcher) } }, false,
-        expanded, handlers)(ColumnScopeInstance, composer, 0)
+    DropdownMenuContent({ create.value = true }, { activity.scope.launch { requestOverlay(activity.launcher) } },
+        (handlers as AppRouter).newVersion.value != null, expanded, handlers)(ColumnScopeInstance, composer, 0)
 }

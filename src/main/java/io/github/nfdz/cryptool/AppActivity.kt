@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleRegistry
 import app.launch.ActivityLauncher
 import common.ContinuationUtils
+import domain.AppInfoProvider
 import gatekeeper.GatekeeperProcessor
 import gatekeeper.GatekeeperState
 import kotlinx.coroutines.MainScope
@@ -15,8 +16,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import material.SnackbarHostState
 import navigation.NavController
+import onboarding.AppRouter
 import onboarding.AppTheme
 import onboarding.ChangeAccessContent
+import onboarding.OnboardingHandler
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import registry.ResultRegistry
@@ -37,16 +40,19 @@ class AppActivity : FragmentActivity() {
     val snackbar = SnackbarHostState()
     /** Bound to the activity: cancelled when it is destroyed. */
     val scope = MainScope()
-    private var shown: Pair<GatekeeperState, String?>? = null
+    private var shown: Triple<GatekeeperState, String?, String?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (GlobalContext.getOrNull() == null) startKoin { modules(appModule(applicationContext)) }
         val koin = GlobalContext.get()
         compose()
-        // The root reads the gatekeeper's state and the route shown: it is composed again when they change.
+        // The new-version check, at start and off the main thread: the router keeps a newer release for the menu.
+        val router = koin.get<OnboardingHandler>() as AppRouter
+        scope.launch { router.newVersion.value = koin.get<AppInfoProvider>().checkNewVersion() }
+        // The root reads the gatekeeper's state, the route shown and the newer release: it is composed again when they change.
         scope.launch {
-            combine(koin.get<GatekeeperProcessor>().access, koin.get<NavController>().route) { state, route -> state to route }
+            combine(koin.get<GatekeeperProcessor>().access, koin.get<NavController>().route, router.newVersion, ::Triple)
                 .collect { if (it != shown) compose() }
         }
     }
@@ -64,7 +70,7 @@ class AppActivity : FragmentActivity() {
                     .invoke(ScreenComposables.step(state), content, 0)
             }, composer, 0, 1)
         }
-        shown = gatekeeper.access.value to navController.currentRoute
+        shown = Triple(gatekeeper.access.value, navController.currentRoute, (koin.get<OnboardingHandler>() as AppRouter).newVersion.value)
     }
 
     override fun onDestroy() {

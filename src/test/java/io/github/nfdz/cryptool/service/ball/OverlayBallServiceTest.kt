@@ -2,9 +2,10 @@ package io.github.nfdz.cryptool.service.ball
 
 import android.content.Context
 import android.view.WindowManager
-import app.lambdas.requestOverlay
-import io.github.nfdz.cryptool.AppActivity
-import kotlinx.coroutines.runBlocking
+import io.github.nfdz.cryptool.R
+import io.github.nfdz.cryptool.awaitMain
+import io.github.nfdz.cryptool.tap
+import io.github.nfdz.cryptool.unlock
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,10 +27,11 @@ class OverlayBallServiceTest {
     }
 
     @Test
-    fun withThePermissionAskingStartsTheBallWhoseViewStaysUntilStopped() {
+    fun theMenusFloatingBallStartsTheBallWhoseViewStaysUntilStopped() {
         ShadowSettings.setCanDrawOverlays(true)
-        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
-        assertTrue(runBlocking { requestOverlay(activity.launcher) })
+        val activity = unlock()
+        tap(activity.getString(R.string.menu_overlay))
+        awaitMain { shadowOf(activity).peekNextStartedService() != null }
         val intent = shadowOf(activity).nextStartedService
         assertEquals(OverlayBallService::class.java.name, intent.component?.className)
 
