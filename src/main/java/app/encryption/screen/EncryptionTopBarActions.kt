@@ -16,6 +16,7 @@ import i0.x5_2
 import io.github.nfdz.cryptool.AppActivity
 import io.github.nfdz.cryptool.R
 import kotlinx.coroutines.launch
+import onboarding.AppRouter
 import onboarding.OnboardingHandler
 import runtime.ComposerImpl
 import screens.ScreenComposables
@@ -25,7 +26,8 @@ fun createDialogShown() = rememberSaveable("encryptions.create") { mutableStateO
 
 /**
  * While encryptions are selected, the top bar's buttons remove, favourite and unfavourite them, and edit
- * the one selected. Then its overflow menu: a new encryption, the overlay ball, and the router's screens.
+ * the one selected. Then its overflow menu: a new encryption, the overlay ball, and the router's screens
+ * (what's new while the router holds a newer release).
  */
 fun EncryptionTopBarActions(
     sink: EncryptionEffect,
@@ -50,8 +52,8 @@ fun EncryptionTopBarActions(
     val expanded = xc.z_2.O(false, k0.n3_2.a) as k0.e1_2<Boolean>
     iconButton(R.string.menu_more, composer) { expanded.value = true }
     val create = createDialogShown()
-    DropdownMenuContent({ create.value = true }, { activity.scope.launch { requestOverlay(activity.launcher) } }, false,
-        expanded, handlers)(ColumnScopeInstance, composer, 0)
+    DropdownMenuContent({ create.value = true }, { activity.scope.launch { requestOverlay(activity.launcher) } },
+        (handlers as AppRouter).newVersion.value != null, expanded, handlers)(ColumnScopeInstance, composer, 0)
 }
 
 /** An icon button with its label as its content. */

@@ -1,6 +1,8 @@
 package io.github.nfdz.cryptool
 
 import android.os.Looper
+import onboarding.AppRouter
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import runtime.ComposerImpl
 
@@ -43,7 +45,7 @@ fun type(label: String, text: String) {
 
 /** Starts the app (with [intent]) as a new user would: the welcome, a code kept, then unlocked on the encryption list. */
 fun unlock(intent: android.content.Intent? = null): AppActivity {
-    val activity = org.robolectric.Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
+    val activity = Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
     tap(activity.getString(R.string.welcome_action))
     awaitMain { activity.getString(R.string.access_create_action) in texts() }
     type("1234")
@@ -51,6 +53,6 @@ fun unlock(intent: android.content.Intent? = null): AppActivity {
     awaitMain { activity.getString(R.string.access_unlock_action) in texts() }
     type("1234")
     tap(activity.getString(R.string.access_unlock_action))
-    awaitMain { shown.first().toList() == listOf("NavHost", onboarding.AppRouter.ENCRYPTIONS) }
+    awaitMain { shown.first().toList() == listOf("NavHost", AppRouter.ENCRYPTIONS) }
     return activity
 }
