@@ -9,6 +9,7 @@ import androidx.navigation.compose.composable
 import app.callbacks.TopBarLambda
 import app.encryption.EncryptionState
 import app.encryption.EncryptionStore
+import app.settings.SettingsScreen
 import app.ui.dialog.MessageScreen
 import layout.PaddingValuesImpl
 import material.SnackbarHostState
@@ -41,6 +42,7 @@ class AppRouter(private val context: Context, val navController: NavController) 
         navBuilder.composable(MessageScreen.ROUTE) { _, entry, composer, _ ->
             MessageScreen.Content((entry as ItemState).arguments!!.getString("id")!!, this, SnackbarHostState(), composer)
         }
+        navBuilder.composable(SETTINGS) { _, _, composer, _ -> SettingsScreen.Content(this, composer) }
     }
 
     override fun openUrl(url: String) {

@@ -1,4 +1,4 @@
 package settings
 
 /** What the import dialog asks for a picked file: a name and three choices. */
-class ImportOptions(val name: String, val primary: Boolean, val secondary: Boolean, val tertiary: Boolean)
+data class ImportOptions(val name: String, val primary: Boolean, val secondary: Boolean, val tertiary: Boolean)

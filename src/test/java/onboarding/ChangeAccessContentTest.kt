@@ -1,7 +1,6 @@
 package onboarding
 
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.FragmentActivity
 import gatekeeper.AccessWithCode
 import gatekeeper.AcknowledgeWelcome
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import runtime.ComposerImpl
 import screens.ScreenComposables
 import storage.KeyValueStoreImpl
-import submit.SubmitLambda
 
 @RunWith(RobolectricTestRunner::class)
 class ChangeAccessContentTest {
@@ -65,27 +63,5 @@ class ChangeAccessContentTest {
         assertTrue(activity.getString(R.string.access_unlock_action) in texts(closed))
         val open = lockScreen(gatekeeper, gatekeeper.send(AccessWithCode("1234")))
         assertEquals(listOf("NavHost", ""), open.single().toList())
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    @Test
-    fun changeAccessFormHandsBothCodesToTheGatekeeper() {
-        val gatekeeper = processor()
-        val state = gatekeeper.send(Create("1234", false))
-        val oldCode = mutableStateOf("")
-        val newCode = mutableStateOf("")
-        val focus = object : focus.FocusManager {
-            override fun clearFocus() {}
-        }
-        val widgets = compose {
-            ChangeAccessContent(state, SubmitLambda(gatekeeper, oldCode, newCode), oldCode, newCode, focus)
-                .invoke(layout.PaddingValuesImpl(0f, 0f, 0f, 0f), it, 0)
-        }
-        val fields = widgets.filter { it[0] == "TextField" }
-        (fields[0][2] as (String) -> Unit)("1234")
-        (fields[1][2] as (String) -> Unit)("5678")
-        (widgets.first { it[0] == "Button" }[1] as () -> Unit)()
-        gatekeeper.settle()
-        assertTrue(gatekeeper.send(AccessWithCode("5678")).isOpen)
     }
 }

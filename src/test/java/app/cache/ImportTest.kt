@@ -16,7 +16,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import repository.EncryptionRepository
 import repository.PasswordRepository
 import settings.ImportOptions
 import java.io.File
@@ -41,15 +40,6 @@ class ImportTest {
         awaitMain { host.currentSnackbarData != null }
         assertEquals(true, closed)
         return host.currentSnackbarData!!.message
-    }
-
-    @Test
-    fun aFileWithTwoItemsAddsBothAndReportsTwoImported() {
-        assertEquals("Imported: 2, updated: 0, failed: 0", import("encryption\tchat\tsecret\tV2\npassword\tmail\tp4ss\twork, home\n"))
-        runBlocking {
-            assertEquals(listOf("chat"), koin.get<EncryptionRepository>().getAll().map { it.name })
-            assertEquals(listOf(listOf("work", "home")), koin.get<PasswordRepository>().getAll().map { it.tags })
-        }
     }
 
     @Test

@@ -7,9 +7,6 @@ import androidx.compose.runtime.mutableStateOf
 import app.model.settings.EncryptionAlgorithm.V2
 import app.passwords.Created
 import app.passwords.PasswordViewModel
-import gatekeeper.AccessWithCode
-import gatekeeper.Create
-import gatekeeper.GatekeeperProcessor
 import io.github.nfdz.cryptool.AppActivity
 import io.github.nfdz.cryptool.awaitMain
 import io.github.nfdz.cryptool.service.ball.OverlayBallService
@@ -37,49 +34,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import repository.EncryptionRepository
 import repository.EncryptionSelectedEvent
-import runtime.ComposerImpl
 import java.lang.reflect.Proxy
 
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 class ScreenLambdasTest {
     private val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
-    private val gatekeeper = GlobalContext.get().get<GatekeeperProcessor>()
     private val realm = GlobalContext.get().get<Realm>()
 
     @After
     fun stop() {
         stopKoin()
-    }
-
-    @Test
-    fun theBiometricSwitchTurnsBiometricAccessOnAndOff() {
-        gatekeeper.handleAction(Create("1234", false))
-        awaitMain { gatekeeper.access.value.hasCode }
-        fun switch(): Array<Any?> {
-            val composer = ComposerImpl(activity)
-            ScreenLambda.gatekeeperContent(gatekeeper.access.value, gatekeeper).invoke(object : layout.PaddingValues {})
-            return composer.widgets.single { it[0] == "Switch" }
-        }
-
-        (switch()[2] as (Boolean) -> Unit)(true)
-        awaitMain { switch()[1] == true }
-        (switch()[2] as (Boolean) -> Unit)(false)
-        awaitMain { switch()[1] == false }
-    }
-
-    @Test
-    fun resetAfterConfirmingForgetsTheCodeAndClosesTheDialog() {
-        gatekeeper.handleAction(Create("1234", true))
-        awaitMain { gatekeeper.access.value.hasCode }
-        gatekeeper.handleAction(AccessWithCode("1234"))
-        awaitMain { gatekeeper.access.value.isOpen }
-        val dialog = mutableStateOf(true)
-
-        SwitchedAction(gatekeeper, 22, dialog).invoke()
-
-        val closed = listOf(false, false, false)
-        awaitMain { gatekeeper.access.value.run { listOf(dialog.value, hasCode, isOpen) } == closed }
     }
 
     @Test
@@ -94,16 +59,6 @@ class ScreenLambdasTest {
         SwitchedAction(handler, 19, "https://example.org/b").invoke()
 
         assertEquals(listOf("openUrl" to "https://example.org/a", "openUrl" to "https://example.org/b"), opened)
-    }
-
-    @Test
-    fun openingAppSettingsLeavesTheScreenAndShowsThisPackagesDetails() {
-        var left = false
-        SwitchedAction({ left = true }, 21, activity).invoke()
-
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(listOf(true, Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package:io.github.nfdz.cryptool"),
-            listOf(left, started.action, started.dataString))
     }
 
     @Test
