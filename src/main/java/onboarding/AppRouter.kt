@@ -19,6 +19,7 @@ import links.ExternalLink
 import app.encryption.EncryptionState
 import app.encryption.EncryptionStore
 import app.encryption.screen.EncryptionDialogs
+import app.settings.SettingsScreen
 import app.ui.dialog.MessageScreen
 import layout.PaddingValuesImpl
 import material.SnackbarHostState
@@ -63,6 +64,7 @@ class AppRouter(private val context: Context, val navController: NavController) 
                     override fun onLink(link: ExternalLink) = openUrl(link.url)
                 })(PaddingValuesImpl(0f, 0f, 0f, 0f))
         }
+        navBuilder.composable(SETTINGS) { _, _, composer, _ -> SettingsScreen.Content(this, composer) }
     }
 
     override fun openUrl(url: String) {
