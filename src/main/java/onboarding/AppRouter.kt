@@ -9,6 +9,7 @@ import androidx.navigation.compose.composable
 import app.callbacks.TopBarLambda
 import app.encryption.EncryptionState
 import app.encryption.EncryptionStore
+import app.passwords.screen.PasswordsScreen
 import app.ui.dialog.MessageScreen
 import layout.PaddingValuesImpl
 import material.SnackbarHostState
@@ -40,6 +41,11 @@ class AppRouter(private val context: Context, val navController: NavController) 
         }
         navBuilder.composable(MessageScreen.ROUTE) { _, entry, composer, _ ->
             MessageScreen.Content((entry as ItemState).arguments!!.getString("id")!!, this, SnackbarHostState(), composer)
+        }
+
+        // The password vault, with the store that AppModule creates.
+        navBuilder.composable(PASSWORDS) { _, _, composer, _ ->
+            PasswordsScreen(GlobalContext.get().get(), composer)
         }
     }
 

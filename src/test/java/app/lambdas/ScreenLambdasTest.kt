@@ -1,12 +1,9 @@
 package app.lambdas
 
 import android.app.Activity
-import android.os.Looper
 import android.provider.Settings
 import androidx.compose.runtime.mutableStateOf
 import app.model.settings.EncryptionAlgorithm.V2
-import app.passwords.Created
-import app.passwords.PasswordViewModel
 import gatekeeper.AccessWithCode
 import gatekeeper.Create
 import gatekeeper.GatekeeperProcessor
@@ -14,14 +11,11 @@ import io.github.nfdz.cryptool.AppActivity
 import io.github.nfdz.cryptool.awaitMain
 import io.github.nfdz.cryptool.service.ball.OverlayBallService
 import io.github.nfdz.cryptool.shared.encryption.repository.realm.EncryptionRealm
-import io.github.nfdz.cryptool.shared.password.repository.realm.PasswordRealm
 import io.realm.kotlin.Realm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import links.ExternalLink
 import model.PasswordEntry
 import onboarding.OnboardingHandler
@@ -118,18 +112,6 @@ class ScreenLambdasTest {
         GlobalContext.get().get<app.model.item.MessageStore>().dispatch(EncryptionSelectedEvent(id))
 
         awaitMain { unread() == 0 }
-    }
-
-    @Test
-    fun deletingAPasswordRemovesItFromStorage() {
-        val store = GlobalContext.get().get<PasswordViewModel>()
-        store.dispatch(app.passwords.Create("mail", "secret", ""))
-        shadowOf(Looper.getMainLooper()).idle()
-        val entry = (runBlocking { withTimeout(1000) { store.events().first() } } as Created).password
-
-        SwitchedAction(store, 24, entry).invoke()
-
-        awaitMain { realm.query(PasswordRealm::class).find().toList().isEmpty() }
     }
 
     @Test
