@@ -20,6 +20,7 @@ import app.encryption.EncryptionState
 import app.encryption.EncryptionStore
 import app.encryption.screen.EncryptionDialogs
 import app.settings.SettingsScreen
+import app.passwords.screen.PasswordsScreen
 import app.ui.dialog.MessageScreen
 import layout.PaddingValuesImpl
 import material.SnackbarHostState
@@ -65,6 +66,11 @@ class AppRouter(private val context: Context, val navController: NavController) 
                 })(PaddingValuesImpl(0f, 0f, 0f, 0f))
         }
         navBuilder.composable(SETTINGS) { _, _, composer, _ -> SettingsScreen.Content(this, composer) }
+
+        // The password vault, with the store that AppModule creates.
+        navBuilder.composable(PASSWORDS) { _, _, composer, _ ->
+            PasswordsScreen(GlobalContext.get().get(), composer)
+        }
     }
 
     override fun openUrl(url: String) {
