@@ -2,22 +2,22 @@
 // a registered key.
 package registry;
 
-import contracts.LaunchContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public final class RegisteredLauncher {
     public final ResultRegistry registry;
     public final String key;
-    public final LaunchContract contract;
+    public final ActivityResultContract contract;
     public final int kind;
 
-    public RegisteredLauncher(ResultRegistry registry, String key, LaunchContract contract, int kind) {
+    public RegisteredLauncher(ResultRegistry registry, String key, ActivityResultContract contract, int kind) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;
         this.kind = kind;
     }
 
-    public void launch(android.content.Intent input) {
+    public void launch(Object input) {
         registry.launch(key, contract, input);
     }
 

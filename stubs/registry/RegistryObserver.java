@@ -9,15 +9,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.WrappedCallback;
 
-import contracts.LaunchContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public final class RegistryObserver implements LifecycleEventObserver {
     public final ResultRegistry registry;
     public final String key;
     public final WrappedCallback callback;
-    public final LaunchContract contract;
+    public final ActivityResultContract contract;
 
-    public RegistryObserver(ResultRegistry registry, String key, WrappedCallback callback, LaunchContract contract) {
+    public RegistryObserver(ResultRegistry registry, String key, WrappedCallback callback, ActivityResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;

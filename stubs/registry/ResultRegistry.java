@@ -10,7 +10,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 
 import activityresult.ResultCallback;
-import contracts.LaunchContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -32,20 +32,20 @@ public class ResultRegistry {
     private final Activity host;
     private int nextRequestCode = INITIAL_REQUEST_CODE;
     private final Map<String, ResultCallback> callbacks = new HashMap<>();
-    private final Map<String, LaunchContract> contracts = new HashMap<>();
+    private final Map<String, ActivityResultContract> contracts = new HashMap<>();
     private final Map<String, ActivityResult> pendingResults = new HashMap<>();
 
     public ResultRegistry(Activity host) {
         this.host = host;
     }
 
-    public final RegisteredLauncher register(String key, LaunchContract contract, ResultCallback callback) {
+    public final RegisteredLauncher register(String key, ActivityResultContract contract, ResultCallback callback) {
         registerKey(key);
         setCallback(key, callback, contract);
         return new RegisteredLauncher(this, key, contract, 0);
     }
 
-    public final void setCallback(String key, ResultCallback callback, LaunchContract contract) {
+    public final void setCallback(String key, ResultCallback callback, ActivityResultContract contract) {
         callbacks.put(key, callback);
         contracts.put(key, contract);
         ActivityResult pending = pendingResults.remove(key);
@@ -58,7 +58,7 @@ public class ResultRegistry {
         callbacks.remove(key);
     }
 
-    public final void launch(String key, LaunchContract contract, Intent input) {
+    public final void launch(String key, ActivityResultContract contract, Object input) {
         host.startActivityForResult(contract.createIntent(host, input), keyToRequestCode.get(key));
     }
 

@@ -95,7 +95,7 @@ class ContentLambda(
                 val activity = first as LauncherHolder
                 val launcher = second as ResultRegistry
                 val request = third as String
-                val registryOwner = fourth as contracts.LaunchContract
+                val registryOwner = fourth as androidx.activity.result.contract.ActivityResultContract<*, *>
                 val value = fifth as ValueState
 
                 // Registering with callback kind 0 makes the result invoke the function held in

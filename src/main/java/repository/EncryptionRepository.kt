@@ -3,7 +3,6 @@ package repository
 import app.lambdas.SchemaFunctionLambda
 import app.model.settings.Encryption
 import app.model.settings.EncryptionAlgorithm
-import app.model.settings.ManualSource
 import app.model.settings.Source
 import io.github.nfdz.cryptool.shared.encryption.repository.realm.EncryptionRealm
 import io.github.nfdz.cryptool.shared.message.repository.realm.MessageRealm
@@ -21,10 +20,9 @@ class EncryptionRepository(private val realm: Realm) {
     fun observe(): Flow<List<Encryption>> =
         realm.query(EncryptionRealm::class).asFlow().map { change -> change.list.map { it.toEncryption() } }
 
+    /** A new encryption has no source yet: its message screen offers the source chooser. */
     suspend fun create(name: String, password: String, algorithm: EncryptionAlgorithm): Encryption = realm.write {
-        val encryption = EncryptionRealm.create(name, password, algorithm)
-        encryption.source = CoroutineUtils.encodeSource(ManualSource.INSTANCE)
-        copyToRealm(encryption).toEncryption()
+        copyToRealm(EncryptionRealm.create(name, password, algorithm)).toEncryption()
     }
 
     suspend fun edit(encryption: Encryption, name: String, password: String, algorithm: EncryptionAlgorithm): Encryption =

@@ -10,7 +10,7 @@ import app.model.settings.SmsSource
 import app.model.settings.Source
 import kotlinx.coroutines.CoroutineScope
 
-/** An encryption's source while its screen is open: it sends the encrypted texts; what it receives goes to the callback it was opened with. */
+/** An encryption's source while its screen is open: it sends the encrypted texts; what the file source reads goes to the callback it was opened with. */
 interface SourceConnection {
     /** Sends an encrypted text; throws when it can't. */
     suspend fun send(text: String)
@@ -25,7 +25,7 @@ class SourceConnections(private val context: Context) {
         when (source) {
             is ManualSource -> ManualConnection(context)
             is FileSource -> FileConnection(context, source).also { it.start(scope, onReceive, onFailure) }
-            is SmsSource -> SmsConnection(context, source.phone, onReceive)
+            is SmsSource -> SmsConnection(source.phone)
             is LanSource -> LanConnection(source)
             else -> null
         }

@@ -3,7 +3,6 @@ package app.encryption
 import app.model.settings.Encryption
 import app.model.settings.EncryptionAlgorithm.V1
 import app.model.settings.EncryptionAlgorithm.V2
-import app.model.settings.ManualSource
 import io.github.nfdz.cryptool.shared.encryption.repository.realm.EncryptionRealm
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
@@ -49,7 +48,7 @@ class EncryptionStoreTest {
         val store = store()
 
         val created = store.create("chat")
-        assertEquals(listOf("chat", "secret", V2, ManualSource.INSTANCE), listOf(created.name, created.password, created.algorithm, created.source))
+        assertEquals(listOf("chat", "secret", V2, null), listOf(created.name, created.password, created.algorithm, created.source))
         assertEquals(listOf(created), store.state.encryptions)
         assertEquals(created.id, stored().single().id)
 

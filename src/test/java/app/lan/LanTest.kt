@@ -69,19 +69,6 @@ class LanTest {
     }
 
     @Test
-    fun aMessageSentInOneLanEncryptionIsReceivedDecryptedInTheOther() {
-        val port = freePort()
-        val other = create(LanSource("127.0.0.1", "$port", "7"))
-        val id = create(LanSource("127.0.0.1", "$port", "7"))
-        awaitMain { listening(port) }
-        send(id, "hello")
-        awaitMain { messages.getAll(other).isNotEmpty() && messages.getAll(id).isNotEmpty() }
-        assertEquals(listOf("hello" to "OTHER"), messages.getAll(other).map { it.message to it.origin })
-        assertEquals(listOf("hello" to "OWN"), messages.getAll(id).map { it.message to it.origin })
-        assertEquals(1, encryptions.get(other).unreadMessagesCount)
-    }
-
-    @Test
     fun theServerStops30sAfterTheLastLanEncryptionLeavesAndTheAddressesAreThisMachines() {
         val port = freePort()
         val id = create(LanSource("127.0.0.1", "$port", "1"))

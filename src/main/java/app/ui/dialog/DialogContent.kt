@@ -48,12 +48,10 @@ object DialogContent {
         (composer as k0.r_2).v()?.d = ListContentRenderer(modifier, items, changed, 1)
     }
 
-    /** The chooser of an encryption's source; the chosen one goes to onSelect. */
+    /** The chooser of an encryption's source and its dialogs ([SourceDialogs]); the chosen one goes to onSelect. */
     @JvmStatic
     fun ChooseSource(modifier: w0.q_2, router: OnboardingHandler, onSelect: (Any?) -> Unit, composer: k0.r_2,
-        changed: Int, defaults: Int) {
-        composer.emit("ChooseSource", onSelect)
-    }
+        changed: Int, defaults: Int) = SourceDialogs.chooser(router, onSelect, composer)
 
     /** The input of a source: a text to send goes to onSend, a received one to onReceive. */
     @JvmStatic

@@ -23,10 +23,17 @@ object ScreenContentKt {
         (composer as k0.r_2).v()?.d = ScreenFooter(onAction, router, uiState, title, visible, onVisible, onMenu, changed, 1)
     }
 
+    /** The title, or while searching the search's text field (its text goes to the store: EventActions 3). */
     private fun topBar(onAction: EventSource, router: OnboardingHandler, uiState: ItemModel, title: String,
         visible: Boolean, onVisible: () -> Unit, onMenu: () -> Unit, composer: k0.n_2) {
-        i0.x5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
-            131070)
+        val search = uiState.searchText
+        if (search == null) {
+            i0.x5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                131070)
+        } else {
+            i0.e3_2.a(search, EventActions(onAction, 3), null, true, false, null, null, null, null, null, null, null, null,
+                false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0)
+        }
         TopBarActions(uiState, router, visible, onVisible, onMenu, onAction)(RowScopeInstance, composer, 0)
     }
 

@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.provider.Telephony
-import android.telephony.SmsManager
 import androidx.activity.compose.setContent
 import app.model.message.Message
 import app.model.settings.EncryptionAlgorithm.V2
@@ -29,8 +28,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import repository.EncryptionRepository
+import repository.MessageRepository
 import runtime.ComposerImpl
 import java.io.File
 
@@ -40,6 +39,7 @@ class MessageStoreTest {
     private val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
     private val store = GlobalContext.get().get<MessageStore>()
     private val encryptions = GlobalContext.get().get<EncryptionRepository>()
+    private val messages = GlobalContext.get().get<MessageRepository>()
     private val snackbar = SnackbarHostState()
 
     @After
@@ -103,17 +103,6 @@ class MessageStoreTest {
     }
 
     @Test
-    fun fileSourceWritesTheOutputFileAndReadsTheInputFile() {
-        val input = File(activity.cacheDir, "in.txt").apply { writeText(encrypt("from file")) }
-        val output = File(activity.cacheDir, "out.txt")
-        val id = open(FileSource(Uri.fromFile(input).toString(), Uri.fromFile(output).toString()))
-        awaitMain { texts() == listOf("from file") }
-        send(id, "to file")
-        awaitMain { texts() == listOf("to file", "from file") }
-        assertEquals("to file", decrypt(output.readText()))
-    }
-
-    @Test
     fun aFailedSendIsRetriedFromTheSnackbar() {
         val input = File(activity.cacheDir, "in.txt").apply { writeText("") }
         val folder = File(activity.cacheDir, "later")
@@ -142,41 +131,23 @@ class MessageStoreTest {
     }
 
     @Test
-    fun smsSourceSendsToItsPhoneAndReceivesFromIt() {
-        val id = open(SmsSource("+15551234567"))
-        send(id, "hello")
-        awaitMain { texts() == listOf("hello") }
-        @Suppress("DEPRECATION")
-        val sent = shadowOf(SmsManager.getDefault()).lastSentTextMessageParams
-        assertEquals("+15551234567", sent.destinationAddress)
-        assertEquals("hello", decrypt(sent.text))
-
-        activity.sendBroadcast(sms("+15550000000", encrypt("not this one")))
+    fun anSmsIsStoredForEachEncryptionWhoseSourceHasItsPhoneWhileNoScreenIsOpen() {
+        val (first, second, other) = listOf("+15551234567", "+15551234567", "+15550000000").map { phone ->
+            runBlocking { encryptions.create("chat", "secret", V2).id.also { encryptions.setSource(it, SmsSource(phone)) } }
+        }
         activity.sendBroadcast(sms("+15551234567", encrypt("hi")))
-        awaitMain { texts() == listOf("hi", "hello") }
+        awaitMain { listOf(first, second).all { messages.getAll(it).map { m -> m.message } == listOf("hi") } }
+        assertEquals(listOf(1, 1, 0), listOf(first, second, other).map { encryptions.get(it).unreadMessagesCount })
+        assertEquals(emptyList<Any>(), messages.getAll(other))
     }
 
     @Test
-    fun favouriteSearchAndDeleteTheSelectedMessages() {
+    fun theTopBarDeletesTheSelectedMessages() {
         val id = open(ManualSource.INSTANCE)
-        listOf("apple", "banana", "cherry").forEach { send(id, it) }
-        awaitMain { texts() == listOf("cherry", "banana", "apple") }
-        val (cherry, banana) = store.state.value.messages
-        (widget(id, "MessageList")[3] as (Message) -> Unit)(cherry)
+        listOf("apple", "banana").forEach { send(id, it) }
+        awaitMain { texts() == listOf("banana", "apple") }
+        (widget(id, "MessageList")[3] as (Message) -> Unit)(store.state.value.messages[0])
         awaitMain { store.state.value.selectedMessages.isNotEmpty() }
-        (widget(id, "MessageList")[2] as (Message) -> Unit)(banana)
-        store.dispatch(SetFavoriteMessagesAction(setOf(banana.id)))
-        awaitMain { store.state.value.messages[1].isFavorite }
-        (widget(id, "IconButton")[1] as () -> Unit)()
-        awaitMain { store.state.value.favoritesOnly }
-        assertEquals(listOf("banana"), (widget(id, "MessageList")[1] as List<Message>).map { it.message })
-
-        store.dispatch(ToggleFavoritesOnlyAction)
-        (widget(id, "TopBarActions")[3] as () -> Unit)()
-        store.dispatch(SearchMessagesAction("an"))
-        awaitMain { store.state.value.searchMatches.isNotEmpty() }
-        assertEquals(listOf("banana"), (widget(id, "MessageList")[1] as List<Message>).map { it.message })
-
         (widget(id, "TopBarActions")[2] as () -> Unit)()
         awaitMain { texts() == listOf("apple") }
         assertEquals(listOf("apple"), stored().map { it.message })

@@ -32,3 +32,17 @@ fun tap(label: String) {
 /** Types [text] into the first text field shown. */
 @Suppress("UNCHECKED_CAST")
 fun type(text: String) = (shown.first { it[0] == "TextField" }[2] as (String) -> Unit)(text)
+
+/** Starts the app, sets the access code 1234 and unlocks with it: the encryption list is shown. */
+fun unlock(): AppActivity {
+    val activity = org.robolectric.Robolectric.buildActivity(AppActivity::class.java).setup().get()
+    tap(activity.getString(R.string.welcome_action))
+    awaitMain { activity.getString(R.string.access_create_action) in texts() }
+    type("1234")
+    tap(activity.getString(R.string.access_create_action))
+    awaitMain { activity.getString(R.string.access_unlock_action) in texts() }
+    type("1234")
+    tap(activity.getString(R.string.access_unlock_action))
+    awaitMain { shown.first().toList() == listOf("NavHost", onboarding.AppRouter.ENCRYPTIONS) }
+    return activity
+}
