@@ -1,6 +1,6 @@
 // Stand-in: navigation-compose's NavHost under an invented name: runs the graph builder on
 // navigation-common's NavGraphBuilder, takes the start destination as the controller's route when it
-// has none, records the route shown and composes the destination whose route matches it (through
+// has none, records the route shown, pops it on back while a route lies below it (BackHandler) and composes the destination whose route matches it (through
 // navigation-compose's own visible-entries filter and entry content).
 package navhost;
 
@@ -48,6 +48,10 @@ public final class NavHosts {
             navController.setCurrentRoute(startDestination);
         }
         ((runtime.ComposerImpl) composer).emit("NavHost", navController.getCurrentRoute());
+        new app.ComposableLambda(navController.hasPrevious(), () -> {
+            navController.popBackStack();
+            return kotlin.Unit.INSTANCE;
+        }, 0, 0).invoke(composer, 0);
         for (NavDestination destination : graph) {
             Bundle arguments = destination instanceof ComposeNavigator.Destination
                     ? ((ComposeNavigator.Destination) destination).arguments(navController.getCurrentRoute()) : null;

@@ -27,6 +27,11 @@ public final class NavController {
         setCurrentRoute(route);
     }
 
+    /** Whether a route lies below the one shown. */
+    public boolean hasPrevious() {
+        return !previousRoutes.isEmpty();
+    }
+
     /** Back to the route shown before this one; false when there is none. */
     public boolean popBackStack() {
         if (previousRoutes.isEmpty()) {

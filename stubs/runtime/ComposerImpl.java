@@ -1,7 +1,8 @@
-// Stand-in: Compose's ComposerImpl, the one composer of the Compose stand-in. Nothing is
-// remembered and nothing skips, so every call composes afresh; group calls do nothing. It keeps the
-// composition locals provided to it, the node last created, the widgets composed (what a screen
-// shows, with the callbacks it hands on) and a coroutine scope bound to the host's lifecycle. A
+// Stand-in: Compose's ComposerImpl, the one composer of the Compose stand-in. Nothing skips and
+// nothing is remembered but rememberSaveable's values, so every call composes afresh; group calls do
+// nothing. It keeps the composition locals provided to it, the node last created, the widgets
+// composed (what a screen shows, with the callbacks it hands on) and a coroutine scope bound to the
+// host's lifecycle. A
 // composition that replaces another takes over the other's launched effects that it launches again
 // with the same block and key, as Compose keeps them; the rest leave with the replaced one.
 package runtime;
@@ -36,8 +37,8 @@ public class ComposerImpl implements Composer, k0.Composer {
             CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     private Map<Object, Object> locals = new HashMap<>();
     private Object node;
-    /** rememberSaveable's values by key: a composition that replaces another keeps them. */
-    public Map<String, Object> saved = new HashMap<>();
+    /** rememberSaveable's values by key, those that this composition read. */
+    private final Map<String, Object> saved = new HashMap<>();
     /** Launched effects: block class, key, job. */
     private final List<Object[]> effects = new ArrayList<>();
     private ComposerImpl replaced;
@@ -60,9 +61,17 @@ public class ComposerImpl implements Composer, k0.Composer {
     /** This composition replaces that one (null once it has left). */
     public final void replacing(ComposerImpl composition) {
         replaced = composition;
-        if (composition != null) {
-            saved = composition.saved;
+    }
+
+    /**
+     * rememberSaveable: the value under key that this composition or the one it replaces holds, else
+     * init's; a value that no composition reads again is forgotten with the composition that held it.
+     */
+    public final Object saveable(String key, Function0 init) {
+        if (!saved.containsKey(key)) {
+            saved.put(key, replaced != null && replaced.saved.containsKey(key) ? replaced.saved.get(key) : init.invoke());
         }
+        return saved.get(key);
     }
 
     /** LaunchedEffect: the replaced composition's job for the same block and key goes on, else the block is launched. */

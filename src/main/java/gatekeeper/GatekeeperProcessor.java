@@ -104,7 +104,11 @@ public final class GatekeeperProcessor implements GatekeeperHandler, app.gatekee
                 this.legacyData == null ? null : new LegacyMigration(this.legacyData), loading);
     }
 
+    /** The platform asks for a weak biometric from API 30; below, none is offered. */
     private boolean canAuthenticate() {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.R) {
+            return false;
+        }
         BiometricManager biometrics = this.context.getSystemService(BiometricManager.class);
         return biometrics != null
                 && biometrics.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS;

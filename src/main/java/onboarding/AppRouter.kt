@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.compose.ui.platform.z0_2
 import actions.ActionSource
 import app.callbacks.TopBarLambda
 import app.card.CardAction
@@ -14,6 +15,7 @@ import app.cardlist.CardListener
 import app.lambdas.ScreenLambda
 import changelog.VersionInfo
 import domain.AppInfoProvider
+import io.github.nfdz.cryptool.AppActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import links.ExternalLink
 import app.encryption.EncryptionState
@@ -23,7 +25,6 @@ import app.settings.SettingsScreen
 import app.passwords.screen.PasswordsScreen
 import app.ui.dialog.MessageScreen
 import layout.PaddingValuesImpl
-import material.SnackbarHostState
 import navigation.ItemState
 import navigation.NavController
 import org.koin.core.context.GlobalContext
@@ -53,7 +54,9 @@ class AppRouter(private val context: Context, val navController: NavController) 
             EncryptionDialogs(state, store, this, composer as ComposerImpl)
         }
         navBuilder.composable(MessageScreen.ROUTE) { _, entry, composer, _ ->
-            MessageScreen.Content((entry as ItemState).arguments!!.getString("id")!!, this, SnackbarHostState(), composer)
+            // Its failures show on the activity's snackbar, as the lock screen's do.
+            val activity = (composer as ComposerImpl).consume(z0_2.b) as AppActivity
+            MessageScreen.Content((entry as ItemState).arguments!!.getString("id")!!, this, activity.snackbar, composer)
         }
         // What's new: the app's releases, newest first, a card each with its name and notes.
         navBuilder.composable(CHANGELOG) { _, _, _, _ ->

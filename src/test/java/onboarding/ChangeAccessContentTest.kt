@@ -39,20 +39,24 @@ class ChangeAccessContentTest {
         return access.value
     }
 
-    private fun compose(content: (ComposerImpl) -> Unit): List<Array<Any?>> {
-        lateinit var composer: ComposerImpl
-        activity.setContent { c, _ -> composer = c as ComposerImpl; content(composer) }
-        return composer.widgets
+    /**
+     * Composes the lock screen for the state. Its content is an object: the runner reads this class's
+     * methods outside Robolectric's sandbox, where no Compose type may load.
+     */
+    private fun lockScreen(gatekeeper: GatekeeperProcessor, state: GatekeeperState): List<Array<Any?>> {
+        activity.setContent(null, object : (runtime.Composer, Int) -> Unit {
+            override fun invoke(composer: runtime.Composer, changed: Int) {
+                ChangeAccessContent(activity, gatekeeper, NavController(), NoOpOnboardingHandler.INSTANCE, state)
+                    .invoke(ScreenComposables.step(state), composer, 0)
+            }
+        })
+        return ComposerImpl.current.widgets
     }
 
     private fun texts(widgets: List<Array<Any?>>) = widgets.filter { it[0] == "Text" }.map { it[1] }
 
     @Test
     fun composesTheStepEachStateCallsFor() {
-        fun lockScreen(gatekeeper: GatekeeperProcessor, state: GatekeeperState) = compose {
-            ChangeAccessContent(activity, gatekeeper, NavController(), NoOpOnboardingHandler.INSTANCE, state)
-                .invoke(ScreenComposables.step(state), it, 0)
-        }
         val gatekeeper = processor()
         assertTrue(activity.getString(R.string.welcome_action) in texts(lockScreen(gatekeeper, gatekeeper.access.value)))
         val legacy = processor(LegacyData(emptyList()))

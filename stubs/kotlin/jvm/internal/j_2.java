@@ -1,11 +1,8 @@
 // Stand-in: Compose composables that the shrunk build merged under a kotlin.jvm.internal name:
 // AnimatedContent (a, composes the content for the transition's current state), Card (d, composes
 // its content in a column scope) and ProvideContentColorTextStyle (e, composes its content). They
-// draw nothing; the composer records the card. BackHandler (b) registers its callback with the host
-// activity's back dispatcher, the enabled flag set as its side effect (app.FocusAction kind 0) does.
+// draw nothing; the composer records the card. BackHandler (b) registers app.BackCallback.
 package kotlin.jvm.internal;
-
-import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,10 +40,13 @@ public final class j_2 {
         if ((defaults & 1) != 0) {
             enabled = true;
         }
-        app.BackCallback callback = new app.BackCallback(enabled, onBack);
-        new app.FocusAction(0, callback, enabled).invoke();
-        ComponentActivity activity = (ComponentActivity) ((runtime.ComposerImpl) composer)
-                .consume(androidx.compose.ui.platform.z0_2.b);
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        // Robolectric loads kotlin.* outside its sandbox: the callback is made by the composer's own classes.
+        Object impl = composer;
+        try {
+            Class.forName("app.BackCallback", true, impl.getClass().getClassLoader())
+                    .getMethod("register", boolean.class, Function0.class, Object.class).invoke(null, enabled, onBack, impl);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -11,6 +11,7 @@ import io.github.nfdz.cryptool.shown
 import io.github.nfdz.cryptool.tap
 import io.github.nfdz.cryptool.texts
 import io.github.nfdz.cryptool.type
+import io.github.nfdz.cryptool.menu
 import io.github.nfdz.cryptool.unlock
 import kotlinx.coroutines.runBlocking
 import onboarding.AppRouter
@@ -40,7 +41,7 @@ class SettingsScreenTest {
     /** Unlocks the app and opens the settings from the encryption list's overflow menu. */
     private fun settings(): AppActivity {
         val activity = unlock()
-        tap(activity.getString(R.string.menu_enter))
+        menu(activity, R.string.menu_enter)
         awaitMain { shown.first().toList() == listOf("NavHost", AppRouter.SETTINGS) }
         return activity
     }

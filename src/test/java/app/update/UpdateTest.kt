@@ -10,12 +10,12 @@ import io.github.nfdz.cryptool.awaitMain
 import io.github.nfdz.cryptool.shown
 import io.github.nfdz.cryptool.tap
 import io.github.nfdz.cryptool.texts
+import io.github.nfdz.cryptool.menu
 import io.github.nfdz.cryptool.unlock
 import kotlinx.coroutines.runBlocking
 import onboarding.AppRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -60,7 +60,7 @@ class UpdateTest {
     @Test
     fun aNewerReleaseOffersWhatsNewWhichListsTheReleasesNewestFirstAndTellsItOnce() {
         val activity = unlock()
-        tap(activity.getString(R.string.menu_exit))
+        menu(activity, R.string.menu_exit)
         awaitMain { shown.first().toList() == listOf("NavHost", AppRouter.CHANGELOG) }
 
         val releases = listOf(20, 19, 18, 15, 10, 4, 3, 2, 1).flatMap { version ->
@@ -76,8 +76,9 @@ class UpdateTest {
         latest = "3.2.2"
         val activity = unlock()
         awaitMain { requests.get() == 1 }
+        tap(activity.getString(R.string.menu_more))
         activity.compose()
-        assertFalse(activity.getString(R.string.menu_exit) in texts())
+        assertEquals(listOf(true, false), listOf(R.string.menu_enter, R.string.menu_exit).map { activity.getString(it) in texts() })
     }
 
     @Test

@@ -13,6 +13,7 @@ import app.model.item.MessageStore
 import app.model.item.ReceiveMessageAction
 import app.model.settings.Encryption
 import app.model.settings.EncryptionAlgorithm
+import app.dialog.DialogComposables
 import app.ui.dialog.ContentRenderer
 import app.ui.dialog.DialogData
 import app.ui.dialog.ItemMapper
@@ -24,8 +25,6 @@ import onboarding.OnboardingHandler
 import org.koin.core.context.GlobalContext
 import runtime.ComposerImpl
 import screens.ScreenComposables
-import text.KeyboardOptions
-import widgets.Widgets
 
 /** The encryption whose edit dialog is open, or null: the top bar's edit button opens it, the dialog closes it. */
 fun editDialogShown() = rememberSaveable("encryptions.edit") { mutableStateOf<Encryption?>(null) }
@@ -34,7 +33,7 @@ fun editDialogShown() = rememberSaveable("encryptions.edit") { mutableStateOf<En
  * The encryption list's dialogs, in the lowered form of the lock screen's forms. While open, the create
  * form: its confirm creates when the name and password are valid (ItemMapper mode 0), and the store's
  * Created closes it. The edit form, filled with the encryption: its confirm edits when valid, and Edited
- * closes it. While shared text waits, the chooser of the encryption that receives it (ItemMapper mode 1,
+ * closes it. While shared text waits and no form is open, the chooser of the encryption that receives it (ItemMapper mode 1,
  * none drops it): the store's PendingAction opens that encryption, which receives the text.
  */
 fun EncryptionDialogs(state: EncryptionState, store: EncryptionStore, router: OnboardingHandler, composer: ComposerImpl) {
@@ -52,7 +51,7 @@ fun EncryptionDialogs(state: EncryptionState, store: EncryptionStore, router: On
             }
         }, composer)
     }
-    if (state.incomingData != null) {
+    if (state.incomingData != null && !create.value && edit.value == null) {
         LaunchedEffect(store, {
             store.events().collect { event ->
                 if (event is PendingAction) {
@@ -83,10 +82,8 @@ private fun EncryptionForm(title: Int, confirm: Int, initial: Encryption?, onDis
     val password = xc.z_2.O(initial?.password ?: "", k0.n3_2.a) as k0.MutableState<Any?>
     @Suppress("UNCHECKED_CAST")
     val algorithm = xc.z_2.O(initial?.algorithm ?: EncryptionAlgorithm.V2, k0.n3_2.a) as k0.MutableState<Any?>
-    for ((field, label) in listOf(name to R.string.password_dialog_name, password to R.string.password_dialog_password)) {
-        Widgets.CodeField(field.value as String, true, { field.value = it },
-            ScreenComposables.stringResource(label, composer), KeyboardOptions(0, 1, 7, 19), null, composer, 0, 32)
-    }
+    DialogComposables.instance.nameText(name.value as String, { name.value = it }, composer, 0)
+    DialogComposables.instance.passwordText(password.value as String, { password.value = it }, composer, 0)
     for (option in EncryptionAlgorithm.values()) {
         LabeledToggle(option.description, algorithm.value == option, { if (it) algorithm.value = option },
             { algorithm.value = option }, composer, 0, 0)

@@ -26,7 +26,7 @@ fun createDialogShown() = rememberSaveable("encryptions.create") { mutableStateO
 
 /**
  * While encryptions are selected, the top bar's buttons remove, favourite and unfavourite them, and edit
- * the one selected. Then its overflow menu: a new encryption, the overlay ball, and the router's screens
+ * the one selected. Then its overflow menu, opened by More: a new encryption, the overlay ball, and the router's screens
  * (what's new while the router holds a newer release).
  */
 fun EncryptionTopBarActions(
@@ -37,9 +37,8 @@ fun EncryptionTopBarActions(
     changed: Int,
 ) {
     if (state.selectedEncryptionIds.isNotEmpty()) {
-        for (kind in 0..2) {
-            s5.r_2.e(SendEventAction(sink, state, kind), Modifier, true, null, null, { _: Any?, _: Any? -> },
-                composer as k0.Composer, 0, 0)
+        for ((kind, label) in listOf(R.string.password_delete, R.string.messages_favorite, R.string.messages_unfavorite).withIndex()) {
+            iconButton(label, composer, SendEventAction(sink, state, kind))
         }
     }
     if (state.selectedEncryptionIds.size == 1) {
@@ -48,11 +47,12 @@ fun EncryptionTopBarActions(
         iconButton(R.string.encryption_edit_action, composer) { edit.value = selected }
     }
     val activity = (composer as ComposerImpl).consume(z0_2.b) as AppActivity
+    // The menu's items are composed while it is expanded; each one's click closes it.
     @Suppress("UNCHECKED_CAST")
-    val expanded = xc.z_2.O(false, k0.n3_2.a) as k0.e1_2<Boolean>
+    val expanded = rememberSaveable("encryptions.menu") { xc.z_2.O(false, k0.n3_2.a) as k0.e1_2<Boolean> }
     iconButton(R.string.menu_more, composer) { expanded.value = true }
     val create = createDialogShown()
-    DropdownMenuContent({ create.value = true }, { activity.scope.launch { requestOverlay(activity.launcher) } },
+    if (expanded.value) DropdownMenuContent({ create.value = true }, { activity.scope.launch { requestOverlay(activity.launcher) } },
         (handlers as AppRouter).newVersion.value != null, expanded, handlers)(ColumnScopeInstance, composer, 0)
 }
 

@@ -14,6 +14,7 @@ import io.github.nfdz.cryptool.shown
 import io.github.nfdz.cryptool.tap
 import io.github.nfdz.cryptool.texts
 import io.github.nfdz.cryptool.type
+import io.github.nfdz.cryptool.menu
 import io.github.nfdz.cryptool.unlock
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -49,7 +50,7 @@ class EncryptionScreenTest {
     @Test
     fun theMenuOpensTheCreateFormWhichCreatesOnlyValidInputAndCloses() {
         val activity = unlock()
-        tap(context.getString(R.string.menu_create))
+        menu(activity, R.string.menu_create)
         activity.compose()
         type(context.getString(R.string.password_dialog_password), "secret")
         tap(context.getString(R.string.encryption_create_confirm))

@@ -11,6 +11,7 @@ import io.github.nfdz.cryptool.shown
 import io.github.nfdz.cryptool.tap
 import io.github.nfdz.cryptool.texts
 import io.github.nfdz.cryptool.type
+import io.github.nfdz.cryptool.menu
 import io.github.nfdz.cryptool.unlock
 import io.realm.kotlin.Realm
 import kotlinx.coroutines.runBlocking
@@ -49,7 +50,7 @@ class PasswordsScreenTest {
     private fun open(vararg passwords: Pair<String, String>) {
         activity = unlock()
         passwords.forEach { store(it.first, it.second) }
-        tap(string(R.string.menu_stop))
+        menu(activity, R.string.menu_stop)
         awaitMain { shown.first().toList() == listOf("NavHost", AppRouter.PASSWORDS) }
     }
 
@@ -134,7 +135,7 @@ class PasswordsScreenTest {
         awaitMain { shown.first().toList() == listOf("NavHost", AppRouter.ENCRYPTIONS) }
         store("bank", "")
 
-        tap(string(R.string.menu_stop))
+        menu(activity, R.string.menu_stop)
         showsWhen { "bank" in texts() }
     }
 }

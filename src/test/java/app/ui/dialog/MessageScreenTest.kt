@@ -27,6 +27,7 @@ import io.github.nfdz.cryptool.unlock
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -142,6 +143,7 @@ class MessageScreenTest {
         press(R.string.source_lan)
         awaitMain { activity.compose(); shown.any { it[0] == "Image" } }
         assertEquals(activity.getString(R.string.encryption_source_lan_dialog_you_port, 49152), texts().first { "$it".startsWith("Your port") })
+        val slot = texts().first { "$it".startsWith("Your slot") }
 
         scan(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888))
         awaitMain { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.encryption_source_lan_dialog_qr_scan_error) }
@@ -157,6 +159,18 @@ class MessageScreenTest {
         send("hello")
         awaitMain { messages.getAll(peer).isNotEmpty() && messages.getAll(id).isNotEmpty() }
         assertEquals(listOf("hello" to "OTHER"), messages.getAll(peer).map { it.message to it.origin })
+
+        // Another encryption's LAN dialog starts empty, with a slot of its own.
+        runBlocking { encryptions.create("second", password, V2) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitMain { activity.compose(); "second" in texts() }
+        tap("second")
+        awaitMain { store.state.value.encryption?.name == "second" }
+        press(R.string.source_lan)
+        activity.compose()
+        assertEquals(activity.getString(R.string.encryption_source_lan_dialog_you_port, 49152), texts().first { "$it".startsWith("Your port") })
+        assertNotEquals(slot, texts().first { "$it".startsWith("Your slot") })
+        assertEquals(false, shown[shown.indexOfFirst { it[1] == activity.getString(android.R.string.ok) } - 1][2])
     }
 
     /** The manual source chosen, these texts sent: the messages shown. */
@@ -167,6 +181,14 @@ class MessageScreenTest {
         texts.forEach { send(it) }
         awaitMain { store.state.value.messages.size == texts.size }
         return store.state.value.messages
+    }
+
+    @Test
+    fun aTextThatDoesNotDecryptIsToldOnTheActivitysSnackbar() {
+        manual()
+        (widget("SourceInput")[4] as (Any?) -> Unit)("not encrypted")
+        awaitMain { activity.snackbar.currentSnackbarData != null }
+        assertEquals(activity.getString(R.string.encryption_message_decrypt_error), activity.snackbar.currentSnackbarData!!.message)
     }
 
     private fun shownMessages() = (widget("MessageList")[1] as List<Message>).map { it.message }

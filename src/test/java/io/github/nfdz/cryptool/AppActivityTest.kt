@@ -9,6 +9,7 @@ import gatekeeper.GatekeeperProcessor
 import gatekeeper.GatekeeperState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,8 +56,14 @@ class AppActivityTest {
         awaitMain { activity.getString(R.string.access_unlock_action) in texts() }
     }
 
+    /** System back, as the user presses it, then the list shown again. */
+    private fun back(activity: AppActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitMain { shown.first().toList() == listOf("NavHost", AppRouter.ENCRYPTIONS) }
+    }
+
     @Test
-    fun theRootIsComposedAgainForEachStateAndRoute() {
+    fun theRootIsComposedAgainForEachStateAndRouteAndBackReturnsToTheList() {
         val activity = unlock()
         // The list shows the store's state when composed; once the tutorial is loaded, the list is composed again.
         val encryptions = GlobalContext.get().get<EncryptionStore>()
@@ -64,8 +71,19 @@ class AppActivityTest {
         activity.compose()
         tap(activity.getString(R.string.tutorial_name))
         awaitMain { (shown.first()[1] as String).startsWith("encryption/") }
-        GlobalContext.get().get<OnboardingHandler>().onBack()
-        awaitMain { shown.first().toList() == listOf("NavHost", AppRouter.ENCRYPTIONS) }
+        back(activity)
+        (GlobalContext.get().get<OnboardingHandler>() as AppRouter).newVersion.value = "9.9.9"
+        for ((item, route) in listOf(R.string.menu_stop to AppRouter.PASSWORDS, R.string.menu_enter to AppRouter.SETTINGS,
+            R.string.menu_exit to AppRouter.CHANGELOG)) {
+            awaitMain { activity.getString(R.string.menu_more) in texts() }
+            assertFalse(activity.getString(item) in texts())
+            menu(activity, item)
+            awaitMain { shown.first().toList() == listOf("NavHost", route) }
+            back(activity)
+        }
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

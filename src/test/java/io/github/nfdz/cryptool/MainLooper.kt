@@ -31,6 +31,13 @@ fun tap(label: String) {
     (widgets.subList(0, at).last { it.size > 1 && it[1] is Function0<*> }[1] as () -> Any?)()
 }
 
+/** Opens the list's overflow menu (More), then taps its [item]. */
+fun menu(activity: AppActivity, item: Int) {
+    tap(activity.getString(R.string.menu_more))
+    activity.compose()
+    tap(activity.getString(item))
+}
+
 /** Types [text] into the first text field shown. */
 @Suppress("UNCHECKED_CAST")
 fun type(text: String) = (shown.first { it[0] == "TextField" }[2] as (String) -> Unit)(text)

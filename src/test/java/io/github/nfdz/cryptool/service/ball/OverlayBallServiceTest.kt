@@ -5,6 +5,7 @@ import android.view.WindowManager
 import io.github.nfdz.cryptool.R
 import io.github.nfdz.cryptool.awaitMain
 import io.github.nfdz.cryptool.tap
+import io.github.nfdz.cryptool.menu
 import io.github.nfdz.cryptool.unlock
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ class OverlayBallServiceTest {
     fun theMenusFloatingBallStartsTheBallWhoseViewStaysUntilStopped() {
         ShadowSettings.setCanDrawOverlays(true)
         val activity = unlock()
-        tap(activity.getString(R.string.menu_overlay))
+        menu(activity, R.string.menu_overlay)
         awaitMain { shadowOf(activity).peekNextStartedService() != null }
         val intent = shadowOf(activity).nextStartedService
         assertEquals(OverlayBallService::class.java.name, intent.component?.className)
