@@ -2,9 +2,9 @@
 // nothing is remembered but rememberSaveable's values, so every call composes afresh; group calls do
 // nothing. It keeps the composition locals provided to it, the node last created, the widgets
 // composed (what a screen shows, with the callbacks it hands on) and a coroutine scope bound to the
-// host's lifecycle. A
-// composition that replaces another takes over the other's launched effects that it launches again
-// with the same block and key, as Compose keeps them; the rest leave with the replaced one.
+// host's lifecycle. A composition that replaces another takes over the other's launched effects that
+// it launches again with the same block and key, as Compose keeps them, and the rememberSaveable
+// values that it reads again; the rest leave with the replaced one.
 package runtime;
 
 import android.content.Context;

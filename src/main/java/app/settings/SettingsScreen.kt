@@ -1,20 +1,19 @@
 package app.settings
 
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.z0_2
 import app.ContentLambda
-import app.LauncherHolder
-import app.UuidSupplier
 import app.cache.ContentCache
 import app.lambdas.ScreenLambda
 import app.lambdas.SwitchedAction
+import app.ui.dialog.SourceDialogs
 import app.ui.widgets.ContinuationUtils
 import controls.LabeledToggle
 import gatekeeper.GatekeeperProcessor
-import i0.x5_2
 import io.github.nfdz.cryptool.AppActivity
 import io.github.nfdz.cryptool.R
 import layout.PaddingValuesImpl
@@ -71,22 +70,18 @@ object SettingsScreen {
         val options = rememberSaveable("settings.import.options") {
             mutableStateOf(ImportOptions("", false, false, false))
         }
-        val name = ScreenComposables.stringResource(R.string.import_name, impl)
+        val name = ScreenComposables.stringResource(R.string.password_dialog_name, impl)
         i0.e3_2.a(options.value.name, { it: String -> options.value = options.value.copy(name = it) }, w0.n_2.b, true,
-            false, null, { c: Any?, _: Any? -> text(name, c) }, null, null, null, null, null, null, false, null, null,
+            false, null, { c: Any?, _: Any? -> SourceDialogs.text(name, c) }, null, null, null, null, null, null, false, null, null,
             null, true, 1, 1, null, null, null, impl, 0, 0, 0, 0)
         flag(R.string.import_encryptions, options, { it.primary }, { o, on -> o.copy(primary = on) }, impl)
-        flag(R.string.import_passwords, options, { it.secondary }, { o, on -> o.copy(secondary = on) }, impl)
+        flag(R.string.menu_stop, options, { it.secondary }, { o, on -> o.copy(secondary = on) }, impl)
         flag(R.string.import_update, options, { it.tertiary }, { o, on -> o.copy(tertiary = on) }, impl)
 
-        // rememberLauncherForActivityResult: a key kept, the picker registered with the import as its result.
-        val key = rememberSaveable("settings.import.key") { UuidSupplier.UUID_SUPPLIER() as String }
-        val holder = LauncherHolder()
         val onPicked = ContentLambda({ shown.value = false }, GlobalContext.get().get<ContentCache>(), options,
             activity.snackbar, activity, 6)
-        ContentLambda(holder, activity.resultRegistry, key, ActivityResultContracts.OpenDocument(),
-            mutableStateOf<Any?>(onPicked), 0)(null)
-        button(R.string.import_pick, impl) { holder.launcher!!.launch(arrayOf("*/*")) }
+        val pick = rememberLauncherForActivityResult("settings.import.pick", ActivityResultContracts.OpenDocument(), onPicked)
+        button(R.string.import_pick, impl) { pick.launch(arrayOf("*/*")) }
     }
 
     private fun flag(label: Int, options: MutableState<ImportOptions>, get: (ImportOptions) -> Boolean,
@@ -100,7 +95,4 @@ object SettingsScreen {
     private fun button(label: Int, impl: ComposerImpl, onClick: () -> Any?) =
         LabeledButton(ScreenComposables.stringResource(label, impl), Modifier, true, onClick as () -> Unit, impl, 0, 0)
 
-    private fun text(text: String, composer: Any?) =
-        x5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-            composer as k0.Composer, 0, 0, 131070)
 }

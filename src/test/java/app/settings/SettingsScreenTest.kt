@@ -112,7 +112,7 @@ class SettingsScreenTest {
         val activity = settings()
         tap(activity.getString(R.string.settings_import))
         activity.compose()
-        for (label in listOf(R.string.import_encryptions, R.string.import_passwords)) {
+        for (label in listOf(R.string.import_encryptions, R.string.menu_stop)) {
             val at = shown.indexOfFirst { it[0] == "Text" && it[1] == activity.getString(label) }
             (shown[at + 1][2] as (Boolean) -> Unit)(true)
         }

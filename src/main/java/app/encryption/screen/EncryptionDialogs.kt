@@ -17,9 +17,9 @@ import app.dialog.DialogComposables
 import app.ui.dialog.ContentRenderer
 import app.ui.dialog.DialogData
 import app.ui.dialog.ItemMapper
+import app.ui.dialog.SourceDialogs
 import buttons.Buttons
 import controls.LabeledToggle
-import i0.x5_2
 import io.github.nfdz.cryptool.R
 import onboarding.OnboardingHandler
 import org.koin.core.context.GlobalContext
@@ -63,7 +63,7 @@ fun EncryptionDialogs(state: EncryptionState, store: EncryptionStore, router: On
                 }
             }
         }, composer, 0)
-        text(ScreenComposables.stringResource(R.string.encryption_incoming_data_title, composer), composer)
+        SourceDialogs.text(ScreenComposables.stringResource(R.string.encryption_incoming_data_title, composer), composer)
         val choose = ItemMapper(store, 1)
         for (encryption in state.encryptions) {
             button((encryption as Encryption).name, composer) { choose(encryption) }
@@ -75,7 +75,7 @@ fun EncryptionDialogs(state: EncryptionState, store: EncryptionStore, router: On
 /** The form of an encryption: its name, its password and one box an algorithm; confirm hands them on. */
 private fun EncryptionForm(title: Int, confirm: Int, initial: Encryption?, onDismiss: () -> Unit, onConfirm: (DialogData) -> Unit,
     composer: ComposerImpl) {
-    text(ScreenComposables.stringResource(title, composer), composer)
+    SourceDialogs.text(ScreenComposables.stringResource(title, composer), composer)
     @Suppress("UNCHECKED_CAST")
     val name = xc.z_2.O(initial?.name ?: "", k0.n3_2.a) as k0.MutableState<Any?>
     @Suppress("UNCHECKED_CAST")
@@ -94,10 +94,6 @@ private fun EncryptionForm(title: Int, confirm: Int, initial: Encryption?, onDis
     button(ScreenComposables.stringResource(R.string.password_dialog_cancel, composer), composer, onDismiss)
 }
 
-private fun text(text: String, composer: ComposerImpl) =
-    x5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer as k0.Composer,
-        0, 0, 131070)
-
 private fun button(label: String, composer: ComposerImpl, onClick: () -> Unit) =
     Buttons.primaryButton(onClick, Sizes.fillWholeMaxWidth, true, null, null, null, null, null, null,
-        { _: Any?, c: Any?, _: Any? -> text(label, c as ComposerImpl) }, composer, 0, 0)
+        { _: Any?, c: Any?, _: Any? -> SourceDialogs.text(label, c) }, composer, 0, 0)

@@ -10,9 +10,10 @@ import app.callbacks.SendEventAction
 import app.editor.DropdownMenuContent
 import app.encryption.EncryptionEffect
 import app.encryption.EncryptionState
+import app.lambdas.SwitchedAction
 import app.lambdas.requestOverlay
 import app.model.settings.Encryption
-import i0.x5_2
+import app.ui.dialog.SourceDialogs
 import io.github.nfdz.cryptool.AppActivity
 import io.github.nfdz.cryptool.R
 import kotlinx.coroutines.launch
@@ -44,7 +45,7 @@ fun EncryptionTopBarActions(
     if (state.selectedEncryptionIds.size == 1) {
         val edit = editDialogShown()
         val selected = state.encryptions.map { it as Encryption }.single { it.id in state.selectedEncryptionIds }
-        iconButton(R.string.encryption_edit_action, composer) { edit.value = selected }
+        iconButton(R.string.encryption_edit_action, composer, SwitchedAction(selected, 20, edit))
     }
     val activity = (composer as ComposerImpl).consume(z0_2.b) as AppActivity
     // The menu's items are composed while it is expanded; each one's click closes it.
@@ -57,10 +58,7 @@ fun EncryptionTopBarActions(
 }
 
 /** An icon button with its label as its content. */
-private fun iconButton(label: Int, composer: Composer, onClick: () -> Unit) {
+private fun iconButton(label: Int, composer: Composer, onClick: () -> Any?) {
     val text = ScreenComposables.stringResource(label, composer)
-    s5.r_2.e(onClick, Modifier, true, null, null, { c: Any?, _: Any? ->
-        x5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c as k0.Composer,
-            0, 0, 131070)
-    }, composer as k0.Composer, 0, 0)
+    s5.r_2.e(onClick, Modifier, true, null, null, { c: Any?, _: Any? -> SourceDialogs.text(text, c) }, composer as k0.Composer, 0, 0)
 }

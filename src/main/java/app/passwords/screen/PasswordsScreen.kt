@@ -13,12 +13,13 @@ import app.passwords.Create
 import app.passwords.PasswordState
 import app.passwords.PasswordViewModel
 import app.ui.compose.ComposeLambdaWrapper
+import app.ui.dialog.SourceDialogs
 import controls.LabeledToggle
-import i0.x5_2
 import io.github.nfdz.cryptool.R
 import k0.Composer
 import kotlinx.coroutines.CoroutineScope
 import model.PasswordEntry
+import runtime.ComposerImpl
 import screens.ScreenComposables
 
 /** The password form: closed (null), a new password (true) or the entry that it edits. */
@@ -43,15 +44,15 @@ fun PasswordsScreen(store: PasswordViewModel, composer: Any?) {
             composer as androidx.compose.runtime.Composer, 0, 0)
     }
     for (entry in state.derived.value as List<PasswordEntry>) {
-        text(entry.name, c)
-        button(R.string.password_edit, { form.value = entry }, c)
-        button(R.string.password_delete, SwitchedAction(store, 24, entry), c)
+        SourceDialogs.text(entry.name, c)
+        SourceDialogs.button({ form.value = entry }, R.string.password_edit, true, composer as ComposerImpl)
+        SourceDialogs.button(SwitchedAction(store, 24, entry), R.string.password_delete, true, composer as ComposerImpl)
     }
-    button(R.string.password_new, { form.value = true }, c)
+    SourceDialogs.button({ form.value = true }, R.string.password_new, true, composer as ComposerImpl)
     val edited = (form.value ?: return) as? PasswordEntry
     DialogComposables.instance.showFormDialog(
         ScreenComposables.stringResource(if (edited == null) R.string.password_new else R.string.password_edit, c),
-        ScreenComposables.stringResource(R.string.password_save, c),
+        ScreenComposables.stringResource(R.string.encryption_edit_confirm, c),
         edited?.let { DialogData(it.name, it.password, it.tags.joinToString()) },
         { form.value = null },
         { data: Any? -> (data as DialogData).let { isValidInput(it.name, it.password) } },
@@ -64,11 +65,3 @@ fun PasswordsScreen(store: PasswordViewModel, composer: Any?) {
     )
 }
 
-private fun text(text: String, composer: Composer) =
-    x5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-
-private fun button(label: Int, onClick: () -> Any?, composer: Composer) {
-    val text = ScreenComposables.stringResource(label, composer)
-    s5.r_2.b(onClick, null, true, null, null, null, null, null, null,
-        { _: Any?, c: Any?, _: Any? -> text(text, c as Composer) }, composer, 0, 0)
-}

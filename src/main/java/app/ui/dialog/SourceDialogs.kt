@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import android.graphics.Bitmap
-import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -10,8 +10,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.z0_2
 import app.ContentLambda
-import app.LauncherHolder
-import app.ResultSink
 import app.lan.LanService
 import app.model.settings.FileSource
 import app.model.settings.LanSource
@@ -57,8 +55,8 @@ internal object SourceDialogs {
     private fun file(activity: AppActivity, shown: MutableState<Any?>, onSelect: (Any?) -> Unit, composer: ComposerImpl) {
         val input = rememberSaveable("messages.source.file.input") { mutableStateOf("") }
         val output = rememberSaveable("messages.source.file.output") { mutableStateOf("") }
-        val pickInput = launcher("messages.source.file.input.pick", FileSelectContract(), PersistUriCallback(activity, input), activity)
-        val pickOutput = launcher("messages.source.file.output.pick", FileSelectContract(), PersistUriCallback(activity, output), activity)
+        val pickInput = rememberLauncherForActivityResult("messages.source.file.input.pick", FileSelectContract(), PersistUriCallback(activity, input))
+        val pickOutput = rememberLauncherForActivityResult("messages.source.file.output.pick", FileSelectContract(), PersistUriCallback(activity, output))
         button(ImageCaptureAction(pickInput, 0), R.string.source_file_input, true, composer)
         button(ImageCaptureAction(pickOutput, 1), R.string.source_file_output, true, composer)
         actions(shown, input.value.isNotEmpty() && output.value.isNotEmpty(), onSelect, composer) {
@@ -81,8 +79,8 @@ internal object SourceDialogs {
         }, composer, 0)
         PortSlotContent(yours.first, yours.second)()
         codes.value.forEach { (address, code) -> Image(code.asImageBitmap(), address) }
-        val scan = launcher("messages.source.lan.scan", LaunchContract(),
-            ContentLambda(activity.scope, address, port, slot, activity, 5), activity)
+        val scan = rememberLauncherForActivityResult("messages.source.lan.scan", LaunchContract(),
+            ContentLambda(activity.scope, address, port, slot, activity, 5))
         button(ImageCaptureAction(scan, 2), R.string.source_lan_scan, true, composer)
         actions(shown, address.value != null, onSelect, composer) { LanSource(address.value!!, port.value!!, slot.value!!) }
     }
@@ -99,37 +97,26 @@ internal object SourceDialogs {
         val label = ScreenComposables.stringResource(R.string.source_sms_phone, composer)
         i0.e3_2.a(phone.value as String, { phone.value = it }, null, true, false, null, { c: Any?, _: Any? -> text(label, c) },
             null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0)
-        button(PhoneCheckAction(accept, shown, 0), android.R.string.cancel, true, composer)
+        button(PhoneCheckAction(accept, shown, 0), R.string.password_dialog_cancel, true, composer)
         button(PhoneCheckAction(accept, phone, 1), android.R.string.ok, true, composer)
     }
 
-    /** Cancel closes the dialog; OK, when enabled, closes it and hands on its source. */
+    /** Cancel closes the dialog; OK, when enabled, closes it and hands on its source (FlagResetAction 4). */
+    @Suppress("UNCHECKED_CAST")
     private fun actions(shown: MutableState<Any?>, enabled: Boolean, onSelect: (Any?) -> Unit, composer: ComposerImpl,
         source: () -> Source) {
-        button({ shown.value = false }, android.R.string.cancel, true, composer)
-        button({
-            shown.value = false
-            onSelect(source())
-        }, android.R.string.ok, enabled, composer)
+        button({ shown.value = false }, R.string.password_dialog_cancel, true, composer)
+        button(FlagResetAction({ onSelect(source()) }, shown as k0.e1_2<Boolean>, 4), android.R.string.ok, enabled, composer)
     }
 
-    /**
-     * rememberLauncherForActivityResult, lowered (ContentLambda 0): a launcher under this key in the
-     * activity's result registry, registered again with each composition; its results go to onResult.
-     */
-    private fun launcher(key: String, contract: ActivityResultContract<*, *>, onResult: Any, activity: AppActivity): ResultSink {
-        val holder = rememberSaveable(key) { LauncherHolder() }
-        ContentLambda(holder, activity.resultRegistry, key, contract, mutableStateOf(onResult), 0)(null)
-        return ResultSink(holder, contract)
-    }
-
-    /** A button with this label (the message screen's sheet has them too). */
-    fun button(onClick: () -> Unit, label: Int, enabled: Boolean, composer: ComposerImpl) {
+    /** A button with this label (the message screen's sheet and the password vault have them too). */
+    fun button(onClick: () -> Any?, label: Int, enabled: Boolean, composer: ComposerImpl) {
         val text = ScreenComposables.stringResource(label, composer)
         s5.r_2.b(onClick, null, enabled, null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> text(text, c) },
             composer as k0.Composer, 0, 0)
     }
 
-    private fun text(text: String, composer: Any?) = i0.x5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+    /** A text (the other screens show theirs with it too). */
+    fun text(text: String, composer: Any?) = i0.x5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
         false, 0, 0, null, null, composer as k0.Composer, 0, 0, 131070)
 }

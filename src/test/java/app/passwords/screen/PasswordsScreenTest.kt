@@ -89,7 +89,7 @@ class PasswordsScreenTest {
         assertEquals(listOf("mail", "secret", "work, home"), fields().map { it[1] })
         assertTrue(fields()[1][3] is d2.v_2)
         type("bank")
-        tap(string(R.string.password_save))
+        tap(string(R.string.encryption_edit_confirm))
 
         awaitMain { stored() == listOf(listOf("bank", "secret", "work, home")) }
         showsWhen { "bank" in texts() && fields().isEmpty() }
