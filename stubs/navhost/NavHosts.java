@@ -1,7 +1,8 @@
 // Stand-in: navigation-compose's NavHost under an invented name: runs the graph builder on
 // navigation-common's NavGraphBuilder, takes the start destination as the controller's route when it
-// has none, records the route shown, pops it on back while a route lies below it (BackHandler) and composes the destination whose route matches it (through
-// navigation-compose's own visible-entries filter and entry content).
+// has none, records the route shown, pops it on back while a route lies below it (BackHandler) and
+// composes the destination whose route matches it (through navigation-compose's own visible-entries
+// filter and entry content).
 package navhost;
 
 import android.os.Bundle;

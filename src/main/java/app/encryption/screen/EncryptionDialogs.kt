@@ -33,8 +33,9 @@ fun editDialogShown() = rememberSaveable("encryptions.edit") { mutableStateOf<En
  * The encryption list's dialogs, in the lowered form of the lock screen's forms. While open, the create
  * form: its confirm creates when the name and password are valid (ItemMapper mode 0), and the store's
  * Created closes it. The edit form, filled with the encryption: its confirm edits when valid, and Edited
- * closes it. While shared text waits and no form is open, the chooser of the encryption that receives it (ItemMapper mode 1,
- * none drops it): the store's PendingAction opens that encryption, which receives the text.
+ * closes it. While shared text waits and no form is open, the chooser of the encryption that receives
+ * it (ItemMapper mode 1, none drops it): the store's PendingAction opens that encryption, which receives
+ * the text.
  */
 fun EncryptionDialogs(state: EncryptionState, store: EncryptionStore, router: OnboardingHandler, composer: ComposerImpl) {
     val create = createDialogShown()

@@ -55,8 +55,10 @@ internal object SourceDialogs {
     private fun file(activity: AppActivity, shown: MutableState<Any?>, onSelect: (Any?) -> Unit, composer: ComposerImpl) {
         val input = rememberSaveable("messages.source.file.input") { mutableStateOf("") }
         val output = rememberSaveable("messages.source.file.output") { mutableStateOf("") }
-        val pickInput = rememberLauncherForActivityResult("messages.source.file.input.pick", FileSelectContract(), PersistUriCallback(activity, input))
-        val pickOutput = rememberLauncherForActivityResult("messages.source.file.output.pick", FileSelectContract(), PersistUriCallback(activity, output))
+        val pickInput = rememberLauncherForActivityResult("messages.source.file.input.pick", FileSelectContract(),
+            PersistUriCallback(activity, input))
+        val pickOutput = rememberLauncherForActivityResult("messages.source.file.output.pick", FileSelectContract(),
+            PersistUriCallback(activity, output))
         button(ImageCaptureAction(pickInput, 0), R.string.source_file_input, true, composer)
         button(ImageCaptureAction(pickOutput, 1), R.string.source_file_output, true, composer)
         actions(shown, input.value.isNotEmpty() && output.value.isNotEmpty(), onSelect, composer) {
