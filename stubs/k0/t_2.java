@@ -1,5 +1,6 @@
 // Stand-in: Compose runtime's static helpers under a shrunk name: P is Updater.set, S is
-// updateChangedFlags, z is createCompositionCoroutineScope (bound to the host's lifecycle).
+// updateChangedFlags, z is createCompositionCoroutineScope (its own scope on the main thread, cancelled
+// when the composition that remembers it leaves).
 package k0;
 
 public final class t_2 {
@@ -15,7 +16,7 @@ public final class t_2 {
     }
 
     public static cd.e_2 z(ComposerImpl composer) {
-        return new cd.e_2(composer.effectScope.getCoroutineContext());
+        return new cd.e_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
     }
 
     /** TextRange(start, end), packed: start in the high 32 bits. */

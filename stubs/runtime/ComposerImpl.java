@@ -1,10 +1,11 @@
-// Stand-in: Compose's ComposerImpl, the one composer of the Compose stand-in. Nothing skips and
-// nothing is remembered but rememberSaveable's values, so every call composes afresh; group calls do
-// nothing. It keeps the composition locals provided to it, the node last created, the widgets
-// composed (what a screen shows, with the callbacks it hands on) and a coroutine scope bound to the
-// host's lifecycle. A composition that replaces another takes over the other's launched effects that
-// it launches again with the same block and key, as Compose keeps them, and the rememberSaveable
-// values that it reads again; the rest leave with the replaced one.
+// Stand-in: Compose's ComposerImpl, the one composer of the Compose stand-in. Nothing skips, so every
+// call composes afresh; a replaceable group's start notes its key for the remembered values, other
+// group calls do nothing. It keeps the composition locals provided to it, the node last created, the
+// widgets composed (what a screen shows, with the callbacks it hands on) and a coroutine scope bound
+// to the host's lifecycle. A composition that replaces another takes over the other's launched
+// effects that it launches again with the same block and key, as Compose keeps them, the values
+// remembered in the slots that it reads again (same replaceable group key, same order) and the
+// rememberSaveable values that it reads again; the rest leave with the replaced one.
 package runtime;
 
 import android.content.Context;
@@ -39,6 +40,12 @@ public class ComposerImpl implements Composer, k0.Composer {
     private Object node;
     /** rememberSaveable's values by key, those that this composition read. */
     private final Map<String, Object> saved = new HashMap<>();
+    /** Remembered values by replaceable group key, in the order that this composition read or stored them. */
+    private final Map<Integer, List<Object>> slots = new HashMap<>();
+    private int group;
+    /** The slot that rememberedValue read last, where updateRememberedValue stores, until its group ends. */
+    private List<Object> readSlots;
+    private int readIndex = -1;
     /** Launched effects: block class, key, job. */
     private final List<Object[]> effects = new ArrayList<>();
     private ComposerImpl replaced;
@@ -98,6 +105,14 @@ public class ComposerImpl implements Composer, k0.Composer {
             ((kotlinx.coroutines.Job) effect[2]).cancel(null);
         }
         effects.clear();
+        // Remembered coroutine scopes that no composition took over leave with this one.
+        for (List<Object> values : slots.values()) {
+            for (Object value : values) {
+                if (value instanceof k0.d0_2) {
+                    CoroutineScopeKt.cancel(((k0.d0_2) value).j, null);
+                }
+            }
+        }
         if (host != null) {
             host.removeObserver(observer);
         }
@@ -158,17 +173,33 @@ public class ComposerImpl implements Composer, k0.Composer {
         return APPLIER;
     }
 
+    /** The value that the replaced composition stored in this slot, taken over, else the empty sentinel. */
     public final Object rememberedValue() {
-        return k0.m_2.j;
+        List<Object> own = slots.computeIfAbsent(group, key -> new ArrayList<>());
+        List<Object> old = replaced != null ? replaced.slots.get(group) : null;
+        Object value = old != null && old.size() > own.size() ? old.set(own.size(), k0.m_2.j) : k0.m_2.j;
+        readSlots = own;
+        readIndex = own.size();
+        own.add(value);
+        return value;
     }
 
+    /** Stores in the slot read last, else in the group's next slot. */
     public final void updateRememberedValue(Object value) {
+        if (readSlots != null) {
+            readSlots.set(readIndex, value);
+            readSlots = null;
+        } else {
+            slots.computeIfAbsent(group, key -> new ArrayList<>()).add(value);
+        }
     }
 
     public final void startRestartGroup(int key) {
     }
 
     public final void startReplaceableGroup(int key) {
+        group = key;
+        readSlots = null;
     }
 
     public final void startDefaultsGroup() {
@@ -187,9 +218,11 @@ public class ComposerImpl implements Composer, k0.Composer {
     }
 
     public final void endGroup(boolean isNode) {
+        readSlots = null;
     }
 
     public final void end(boolean isNode) {
+        readSlots = null;
     }
 
     public final ScopeUpdate endRestartGroup() {
@@ -237,6 +270,7 @@ public class ComposerImpl implements Composer, k0.Composer {
     }
 
     public final void endReplaceableGroup() {
+        readSlots = null;
     }
 
     /** Movable content: the reference's content composed here with its parameter. */

@@ -1,5 +1,6 @@
 package onboarding
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -100,8 +101,9 @@ class AppRouter(private val context: Context, val navController: NavController) 
 
     override fun onEnter() = navController.navigate(SETTINGS)
 
+    /** Back to the screen shown before; on the list, with none before it, the app is left, as system back does. */
     override fun onBack() {
-        navController.popBackStack()
+        if (!navController.popBackStack()) (ComposerImpl.current.consume(z0_2.b) as Activity).finish()
     }
 
     // No screen calls these.

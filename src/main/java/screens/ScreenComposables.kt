@@ -3,6 +3,7 @@ package screens
 import android.content.Context
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Sizes
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.z0_2
 import androidx.fragment.app.FragmentActivity
 import buttons.Buttons
@@ -76,12 +77,13 @@ object ScreenComposables {
     fun ChangeAccessForm(activity: FragmentActivity, handler: GatekeeperHandler, hasCode: Boolean,
         canUseBiometricAccess: Boolean, loading: Boolean, currentRoute: String?, composer: Any?, changed: Int) {
         val impl = composer as ComposerImpl
+        // What is typed and ticked is kept while the form shows; the unlock form starts empty once a code is kept.
         @Suppress("UNCHECKED_CAST")
-        val code = xc.z_2.O("", k0.n3_2.a) as k0.MutableState<Any?>
+        val code = rememberSaveable("access.code.$hasCode") { xc.z_2.O("", k0.n3_2.a) } as k0.MutableState<Any?>
         Widgets.CodeField(code.value as String, !loading, { code.value = it }, stringResource(R.string.access_code_hint, impl),
             KeyboardOptions(0, 7, 7, 19), null, impl, 0, 32)
         // Before a code is kept, biometric access is offered with it when it can be used.
-        val biometric = CryptoRepositoryHolder(false)
+        val biometric = rememberSaveable("access.biometric") { CryptoRepositoryHolder(false) }
         if (!hasCode && canUseBiometricAccess) {
             LabeledToggle(stringResource(R.string.gatekeeper_enable_biometrics, impl), biometric.enabled,
                 { biometric.enabled = it }, { biometric.enabled = !biometric.enabled }, impl, 0, 0)

@@ -41,10 +41,9 @@ public final class j_2 {
             enabled = true;
         }
         // Robolectric loads kotlin.* outside its sandbox: the callback is made by the composer's own classes.
-        Object impl = composer;
         try {
-            Class.forName("app.BackCallback", true, impl.getClass().getClassLoader())
-                    .getMethod("register", boolean.class, Function0.class, Object.class).invoke(null, enabled, onBack, impl);
+            Class.forName("app.BackCallback", true, composer.getClass().getClassLoader())
+                    .getMethod("register", boolean.class, Function0.class, Object.class).invoke(null, enabled, onBack, composer);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -8,7 +8,6 @@ import io.github.nfdz.cryptool.AppActivity
 import io.github.nfdz.cryptool.R
 import io.github.nfdz.cryptool.awaitMain
 import io.github.nfdz.cryptool.shown
-import io.github.nfdz.cryptool.tap
 import io.github.nfdz.cryptool.texts
 import io.github.nfdz.cryptool.menu
 import io.github.nfdz.cryptool.unlock
@@ -76,8 +75,7 @@ class UpdateTest {
         latest = "3.2.2"
         val activity = unlock()
         awaitMain { requests.get() == 1 }
-        tap(activity.getString(R.string.menu_more))
-        activity.compose()
+        menu(activity)
         assertEquals(listOf(true, false), listOf(R.string.menu_enter, R.string.menu_exit).map { activity.getString(it) in texts() })
     }
 

@@ -77,12 +77,16 @@ fun EncryptionDialogs(state: EncryptionState, store: EncryptionStore, router: On
 private fun EncryptionForm(title: Int, confirm: Int, initial: Encryption?, onDismiss: () -> Unit, onConfirm: (DialogData) -> Unit,
     composer: ComposerImpl) {
     SourceDialogs.text(ScreenComposables.stringResource(title, composer), composer)
+    // Kept while this form shows: the create form opens empty, the edit form with its encryption's values.
+    val form = "encryptions.form.${initial?.id}"
     @Suppress("UNCHECKED_CAST")
-    val name = xc.z_2.O(initial?.name ?: "", k0.n3_2.a) as k0.MutableState<Any?>
+    val name = rememberSaveable("$form.name") { xc.z_2.O(initial?.name ?: "", k0.n3_2.a) } as k0.MutableState<Any?>
     @Suppress("UNCHECKED_CAST")
-    val password = xc.z_2.O(initial?.password ?: "", k0.n3_2.a) as k0.MutableState<Any?>
+    val password = rememberSaveable("$form.password") { xc.z_2.O(initial?.password ?: "", k0.n3_2.a) } as k0.MutableState<Any?>
     @Suppress("UNCHECKED_CAST")
-    val algorithm = xc.z_2.O(initial?.algorithm ?: EncryptionAlgorithm.V2, k0.n3_2.a) as k0.MutableState<Any?>
+    val algorithm = rememberSaveable("$form.algorithm") {
+        xc.z_2.O(initial?.algorithm ?: EncryptionAlgorithm.V2, k0.n3_2.a)
+    } as k0.MutableState<Any?>
     DialogComposables.instance.nameText(name.value as String, { name.value = it }, composer, 0)
     DialogComposables.instance.passwordText(password.value as String, { password.value = it }, composer, 0)
     for (option in EncryptionAlgorithm.values()) {

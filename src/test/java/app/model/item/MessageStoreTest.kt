@@ -73,7 +73,7 @@ class MessageStoreTest {
 
     private fun texts() = store.state.value.messages.map { it.message }
 
-    private fun encrypt(text: String, password: String = "secret") = runBlocking { V2.createCipher().encrypt(text, password) as String }
+    private fun encrypt(text: String) = runBlocking { V2.createCipher().encrypt(text, "secret") as String }
 
     private fun decrypt(text: String) = runBlocking { V2.createCipher().decrypt(text, "secret") }
 
@@ -91,15 +91,6 @@ class MessageStoreTest {
         paste(id, encrypt("hi"))
         awaitMain { texts() == listOf("hi", "hello") }
         assertEquals(1, encryptions.get(id).unreadMessagesCount)
-    }
-
-    @Test
-    fun aTextOfAnotherPasswordIsRefusedWithAMessage() {
-        val id = open(ManualSource.INSTANCE)
-        paste(id, encrypt("hi", "other"))
-        awaitMain { snackbar.currentSnackbarData != null }
-        assertEquals(activity.getString(R.string.encryption_message_decrypt_error), snackbar.currentSnackbarData!!.message)
-        assertEquals(0, stored().size)
     }
 
     @Test

@@ -69,6 +69,8 @@ class PasswordsScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<Any>(), stored())
 
+        // Composed again, the form keeps the name, and Generate fills its field.
+        activity.compose()
         tap(string(R.string.password_generate_action))
         val save = shown.first { it[1] is FormSubmitLambda }[1] as FormSubmitLambda
         awaitMain { save.password.value != "" }

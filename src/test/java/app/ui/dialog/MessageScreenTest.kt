@@ -139,28 +139,27 @@ class MessageScreenTest {
     @Test
     fun theLanDialogShowsThisDevicesCodesAndScansThePeersWhichMessagesGoTo() {
         val port = ServerSocket(0).use { it.localPort }
-        val peer = runBlocking { encryptions.create("peer", password, V2).id.also { encryptions.setSource(it, LanSource("127.0.0.1", "$port", "7")) } }
+        val peer = runBlocking { encryptions.create("peer", password, V2).id.also { encryptions.setSource(it, LanSource("127.0.0.1", "$port", "10000")) } }
         press(R.string.source_lan)
         awaitMain { activity.compose(); shown.any { it[0] == "Image" } }
         assertEquals(activity.getString(R.string.encryption_source_lan_dialog_you_port, 49152), texts().first { "$it".startsWith("Your port") })
-        val slot = texts().first { "$it".startsWith("Your slot") }
 
         scan(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888))
         awaitMain { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.encryption_source_lan_dialog_qr_scan_error) }
         val codes = mutableStateOf(emptyMap<String, Bitmap>())
-        runBlocking { loadQrBatch(listOf("127.0.0.1"), port, 7, 300, codes) }
+        runBlocking { loadQrBatch(listOf("127.0.0.1"), port, 10000, 300, codes) }
         scan(codes.value.getValue("127.0.0.1"))
         awaitMain { activity.compose(); "Your port: $port" in texts() }
         press(android.R.string.ok)
 
         sourceSet()
-        assertEquals(LanSource("127.0.0.1", "$port", "7"), encryptions.get(id).source)
+        assertEquals(LanSource("127.0.0.1", "$port", "10000"), encryptions.get(id).source)
         awaitMain { listening(port) }
         send("hello")
         awaitMain { messages.getAll(peer).isNotEmpty() && messages.getAll(id).isNotEmpty() }
         assertEquals(listOf("hello" to "OTHER"), messages.getAll(peer).map { it.message to it.origin })
 
-        // Another encryption's LAN dialog starts empty, with a slot of its own.
+        // Another encryption's LAN dialog starts empty, with a slot of its own (the random ones are below 10000).
         runBlocking { encryptions.create("second", password, V2) }
         activity.onBackPressedDispatcher.onBackPressed()
         awaitMain { activity.compose(); "second" in texts() }
@@ -169,7 +168,7 @@ class MessageScreenTest {
         press(R.string.source_lan)
         activity.compose()
         assertEquals(activity.getString(R.string.encryption_source_lan_dialog_you_port, 49152), texts().first { "$it".startsWith("Your port") })
-        assertNotEquals(slot, texts().first { "$it".startsWith("Your slot") })
+        assertNotEquals(activity.getString(R.string.encryption_source_lan_dialog_you_slot, 10000), texts().first { "$it".startsWith("Your slot") })
         assertEquals(false, shown[shown.indexOfFirst { it[1] == activity.getString(android.R.string.ok) } - 1][2])
     }
 
@@ -189,6 +188,7 @@ class MessageScreenTest {
         (widget("SourceInput")[4] as (Any?) -> Unit)("not encrypted")
         awaitMain { activity.snackbar.currentSnackbarData != null }
         assertEquals(activity.getString(R.string.encryption_message_decrypt_error), activity.snackbar.currentSnackbarData!!.message)
+        assertEquals(0, messages.getAll(id).size)
     }
 
     private fun shownMessages() = (widget("MessageList")[1] as List<Message>).map { it.message }

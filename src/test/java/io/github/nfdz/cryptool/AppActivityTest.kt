@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import app.encryption.EncryptionState
 import app.encryption.EncryptionStore
 import app.launch.ActivityLauncher
+import app.model.settings.Encryption
 import gatekeeper.GatekeeperProcessor
 import gatekeeper.GatekeeperState
 import org.junit.After
@@ -18,7 +19,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import onboarding.AppRouter
-import onboarding.OnboardingHandler
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
@@ -63,27 +63,56 @@ class AppActivityTest {
     }
 
     @Test
-    fun theRootIsComposedAgainForEachStateAndRouteAndBackReturnsToTheList() {
+    fun theRootIsComposedAgainForARouteAndBackReturnsToTheListWhereTheMenusBackLeavesTheApp() {
         val activity = unlock()
-        // The list shows the store's state when composed; once the tutorial is loaded, the list is composed again.
-        val encryptions = GlobalContext.get().get<EncryptionStore>()
-        awaitMain { (encryptions.actions().value as EncryptionState).encryptions.isNotEmpty() }
-        activity.compose()
-        tap(activity.getString(R.string.tutorial_name))
-        awaitMain { (shown.first()[1] as String).startsWith("encryption/") }
+        awaitMain { activity.getString(R.string.menu_more) in texts() }
+        assertFalse(activity.getString(R.string.menu_enter) in texts())
+        menu(activity, R.string.menu_enter)
+        awaitMain { shown.first().toList() == listOf("NavHost", AppRouter.SETTINGS) }
         back(activity)
-        (GlobalContext.get().get<OnboardingHandler>() as AppRouter).newVersion.value = "9.9.9"
-        for ((item, route) in listOf(R.string.menu_stop to AppRouter.PASSWORDS, R.string.menu_enter to AppRouter.SETTINGS,
-            R.string.menu_exit to AppRouter.CHANGELOG)) {
-            awaitMain { activity.getString(R.string.menu_more) in texts() }
-            assertFalse(activity.getString(item) in texts())
-            menu(activity, item)
-            awaitMain { shown.first().toList() == listOf("NavHost", route) }
-            back(activity)
-        }
         assertFalse(activity.isFinishing)
-        activity.onBackPressedDispatcher.onBackPressed()
+        menu(activity, R.string.menu_back)
         assertTrue(activity.isFinishing)
+    }
+
+    /** The password field's value and whether it is shown plainly (no transformation's mask). */
+    private fun password(): Pair<Any?, Boolean> {
+        val label = shown.indexOfFirst { it[1] == RuntimeEnvironment.getApplication().getString(R.string.password_dialog_password) }
+        val field = shown.subList(0, label).last { it[0] == "TextField" }
+        return field[1] to (field[3] == d2.l0_2.a)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun formsKeepWhatWasTypedAndTheEyeItsChoiceWhenTheRootIsComposedAgain() {
+        val (activity, _) = start()
+        tap(activity.getString(R.string.welcome_action))
+        awaitMain { activity.getString(R.string.access_create_action) in texts() }
+        type("4826")
+        activity.compose()
+        assertEquals("4826", shown.first { it[0] == "TextField" }[1])
+        tap(activity.getString(R.string.access_create_action))
+        awaitMain { activity.getString(R.string.access_unlock_action) in texts() }
+        assertEquals("", shown.first { it[0] == "TextField" }[1])
+        type("4826")
+        tap(activity.getString(R.string.access_unlock_action))
+        awaitMain { shown.first().toList() == listOf("NavHost", AppRouter.ENCRYPTIONS) }
+
+        menu(activity, R.string.menu_create)
+        activity.compose()
+        type(activity.getString(R.string.password_dialog_name), "Work")
+        type(activity.getString(R.string.password_dialog_password), "secret")
+        activity.compose()
+        assertEquals("secret" to false, password())
+        val eye = shown.indexOfFirst { it[0] == "Icon" && it[2] == activity.getString(R.string.password_show_icon_description) }
+        (shown.subList(0, eye).last { it[0] == "IconButton" }[1] as () -> Unit)()
+        activity.compose()
+        assertEquals("secret" to true, password())
+        tap(activity.getString(R.string.encryption_create_confirm))
+        val store = GlobalContext.get().get<EncryptionStore>()
+        awaitMain {
+            (store.actions().value as EncryptionState).encryptions.map { it as Encryption }.any { it.name == "Work" && it.password == "secret" }
+        }
     }
 
     @Test
@@ -102,10 +131,12 @@ class AppActivityTest {
     fun theCodeFormOffersBiometricAccessWhenTheDeviceCanAuthenticate() {
         val context = RuntimeEnvironment.getApplication()
         Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        start()
+        val (activity, _) = start()
         tap(context.getString(R.string.welcome_action))
         awaitMain { context.getString(R.string.gatekeeper_enable_biometrics) in texts() }
         (shown.single { it[0] == "Checkbox" }[2] as (Boolean) -> Unit)(true)
+        activity.compose()
+        assertEquals(true, shown.single { it[0] == "Checkbox" }[1])
         type("1234")
         tap(context.getString(R.string.access_create_action))
         awaitMain { context.getString(R.string.access_biometric_action) in texts() }

@@ -31,11 +31,11 @@ fun tap(label: String) {
     (widgets.subList(0, at).last { it.size > 1 && it[1] is Function0<*> }[1] as () -> Any?)()
 }
 
-/** Opens the list's overflow menu (More), then taps its [item]. */
-fun menu(activity: AppActivity, item: Int) {
+/** Opens the list's overflow menu (More), then taps its [item] when one is given. */
+fun menu(activity: AppActivity, item: Int? = null) {
     tap(activity.getString(R.string.menu_more))
     activity.compose()
-    tap(activity.getString(item))
+    item?.let { tap(activity.getString(it)) }
 }
 
 /** Types [text] into the first text field shown. */
