@@ -1,6 +1,6 @@
 // Stand-in: Compose's ComposerImpl, the one composer of the Compose stand-in. Nothing skips, so every
-// call composes afresh; a replaceable group's start notes its key for the remembered values, other
-// group calls do nothing. It keeps the composition locals provided to it, the node last created, the
+// call composes afresh; a replaceable group's start notes its key for the remembered values and a
+// group's end closes the slot read last; other group calls do nothing. It keeps the composition locals provided to it, the node last created, the
 // widgets composed (what a screen shows, with the callbacks it hands on) and a coroutine scope bound
 // to the host's lifecycle. A composition that replaces another takes over the other's launched
 // effects that it launches again with the same block and key, as Compose keeps them, the values
