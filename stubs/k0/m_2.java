@@ -1,5 +1,5 @@
 // Stand-in: Compose's Composer.Companion: j is Composer.Empty, what rememberedValue answers when
-// nothing is remembered (always, in the stand-in).
+// nothing is remembered in the slot.
 package k0;
 
 public final class m_2 {
