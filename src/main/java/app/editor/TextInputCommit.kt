@@ -36,11 +36,14 @@ class TextInputCommit(
             val text = s.a.j
             // The selection is packed: start in the high 32 bits, end in the low 32 bits.
             val selection = s.b
-            // Start and end are taken from the packed selection; for text "hello", selection 1..3
-            // and command "XY", the result is "hXYlo" with the cursor at 3.
-            val start = (selection shr 32).toInt()
-            val newText = uc.k_2.B2(text, start, (selection and 0xffffffffL).toInt(), cmd).toString()
-            // The cursor lands right after the inserted text, at the selection start plus the
+            // The lesser and greater ends of the packed selection, so a backward selection works
+            // too; for text "hello", selection 1..3 or 3..1 and command "XY", the result is "hXYlo"
+            // with the cursor at 3.
+            val first = (selection shr 32).toInt()
+            val last = (selection and 0xffffffffL).toInt()
+            val start = minOf(first, last)
+            val newText = uc.k_2.B2(text, start, maxOf(first, last), cmd).toString()
+            // The cursor lands right after the inserted text, at the selection's start plus the
             // command length.
             val newCursor = cmd.j.length + start
             val cursorRange = k0.t_2.j(newCursor, newCursor)

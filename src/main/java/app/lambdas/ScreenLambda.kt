@@ -159,10 +159,10 @@ object ScreenLambda {
             Animatable(targetValue.value, UnspecifiedSafeOffsetVectorConverter, OffsetDisplacementThreshold)
         }
         LaunchedEffect(Unit) {
-            // Emits every change of the derived center. Each new target calls `animateTo` again,
+            // Emits every change of the derived center. Each new target launches `animateTo` again,
             // which cancels the running animation and springs toward the new target.
             snapshotFlow { targetValue.value }.collect { target ->
-                animatable.animateTo(target, MagnifierSpringSpec)
+                launch { animatable.animateTo(target, MagnifierSpringSpec) }
             }
         }
         val animatedCenter = animatable.asState()

@@ -25,6 +25,7 @@ class TextEditingTest {
         val state = f2_2(EditProcessor(b0_2("hello", t_2.j(1, 3), 0))) { record(it) }
         TextInputGuard(false, true, state, v1.j_2()).invoke(f_2("bye"))
         TextInputCommit(false, true, state, v1.j_2(), b0_2("hello", t_2.j(1, 3), 0)).invoke(f_2("XY"))
+        TextInputCommit(false, true, state, v1.j_2(), b0_2("hello", t_2.j(3, 1), 0)).invoke(f_2("XY"))
         state.e = d2.i0_2()
         TextInputCommit(false, true, state, v1.j_2(), b0_2("", 0L, 0)).invoke(f_2("XY"))
         assertEquals(false, TextInputGuard(true, true, state, v1.j_2()).invoke(f_2("no")))
@@ -32,7 +33,8 @@ class TextEditingTest {
         val selected = DropdownMenuContent({ it }, true, b0_2("hXYlo", 0L, 0), manager, state).invoke(1, 4, true)
         assertEquals(true, selected)
         assertEquals(
-            listOf("bye" to t_2.j(3, 3), "hXYlo" to t_2.j(3, 3), "hXYlo" to t_2.j(3, 3), "hXYlo" to t_2.j(1, 4)),
+            listOf("bye" to t_2.j(3, 3), "hXYlo" to t_2.j(3, 3), "hXYlo" to t_2.j(3, 3), "hXYlo" to t_2.j(3, 3),
+                "hXYlo" to t_2.j(1, 4)),
             values,
         )
         assertEquals("hXYlo", state.e!!.value.a.j)

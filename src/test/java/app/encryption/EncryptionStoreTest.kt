@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,6 +52,7 @@ class EncryptionStoreTest {
         assertEquals(listOf("chat", "secret", V2, null), listOf(created.name, created.password, created.algorithm, created.source))
         assertEquals(listOf(created), store.state.encryptions)
         assertEquals(created.id, stored().single().id)
+        assertFalse(created.toString().contains("secret"))
 
         store.handle(EditAction(created, "renamed", "other", V1))
         val edited = (store.event() as EditedEvent).encryption

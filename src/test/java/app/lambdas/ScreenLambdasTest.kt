@@ -87,6 +87,14 @@ class ScreenLambdasTest {
     }
 
     @Test
+    fun movableContentIsComposedWithItsParameter() {
+        val composed = mutableListOf<Any?>()
+        val composer = k0.ComposerImpl(activity)
+        SwitchedAction(composer, 7, runtime.ContentReference({ parameter, c, _ -> composed += parameter to c }, "p")).invoke()
+        assertEquals(listOf("p" to composer), composed)
+    }
+
+    @Test
     fun withoutThePermissionTheResultStartsTheOverlayOnlyWhenNowGranted() {
         fun ask(grantOnReturn: Boolean): Boolean {
             ShadowSettings.setCanDrawOverlays(false)
