@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import model.LegacyData;
 
+import password.PasswordGenerator;
+
 import sync.SyncValue;
 
 import util.reflection.CoroutineUtils;
@@ -38,15 +40,15 @@ public class ContentStorageSession {
     /** The former version's file: each entry is a conversation's name and its messages (JSON array, oldest first). */
     public static final String LEGACY_FILE = "legacy_repositories";
 
-    /** The password that RealmChatWriter gives a migrated encryption, which its messages are encrypted with. */
-    static final String PASSWORD = "123456789";
-
     public final Settings settings = new Settings();
     private final Realm realm;
     private final SecretRepository secrets;
 
     /** The choices a migrated encryption is made with. */
     public static final class Settings {
+        /** The password that RealmChatWriter gives a migrated encryption, which its messages are encrypted with: drawn as Generate draws one. */
+        public final String password = (String) new PasswordGenerator(2, null).invokeSuspend(Unit.INSTANCE);
+
         public EncryptionAlgorithm defaultAlgorithm() {
             return EncryptionAlgorithm.V2;
         }
@@ -158,7 +160,7 @@ public class ContentStorageSession {
                 CoroutineUtils.throwOnFailure(result);
                 ContentStorageSession session = c.caller;
                 SyncValue value = new SyncValue(
-                        new KeyMaterial(session.settings.defaultAlgorithm().createCipher(), PASSWORD), System.currentTimeMillis());
+                        new KeyMaterial(session.settings.defaultAlgorithm().createCipher(), session.settings.password), System.currentTimeMillis());
                 c.label = 2;
                 if (FlowKt.asFlow((Iterable<CryptoRepository>) result).collect((repository, k) ->
                         RealmSyncCoroutineKt.syncRealmBlock(session, (CryptoRepository) repository).invoke(value, k), c) == suspended) {

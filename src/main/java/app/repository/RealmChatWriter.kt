@@ -19,7 +19,7 @@ class RealmChatWriter(
     override fun invoke(scope: RealmWriteScope) {
         val chat = EncryptionRealm.create(
             repository.name,
-            "123456789",
+            syncer.settings.password,
             syncer.settings.defaultAlgorithm(),
         )
         chat.source = encodeSource(ManualSource.INSTANCE)

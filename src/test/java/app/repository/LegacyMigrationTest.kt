@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import messages.MessageOrigin
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -60,6 +61,7 @@ class LegacyMigrationTest {
         val messages = GlobalContext.get().get<MessageRepository>().getAll(alice.id)
         assertEquals(listOf("how are you?", "hi"), messages.map { it.message })
         assertEquals(messages[0].encryptedMessage, alice.lastMessage)
+        assertNotEquals("123456789", alice.password)
         assertEquals("hi", runBlocking { alice.algorithm.createCipher().decrypt(messages[1].encryptedMessage, alice.password) })
         assertNull(promptAfterRestart())
     }
