@@ -4,7 +4,7 @@ package lazylayout
 
 import androidx.compose.ui.layout.MeasureScope
 
-class RangeStore(val range: ranges.ItemRange, val content: ui.LazyListBuilder)
+class RangeStore(val range: IntRange, val content: ui.LazyListBuilder)
 
 interface ScrollState
 

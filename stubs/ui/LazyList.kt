@@ -14,7 +14,7 @@ interface ContentWrapper
 interface ListContent
 
 class StateHolder(val rangeSource: RangeSource) {
-    class RangeSource(val range: runtime.MutableState<ranges.ItemRange>)
+    class RangeSource(val range: runtime.MutableState<IntRange>)
 }
 
 class LazyListLoader(val state: StateHolder, val content: LazyListBuilder, val itemScope: ListContent,

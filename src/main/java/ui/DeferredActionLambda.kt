@@ -26,7 +26,6 @@ import lazylayout.RangeStore
 import listeners.AttachStateListener
 import onboarding.OnboardingHandler
 import packing.FloatPacking
-import ranges.ItemRange
 import reflect.ClassData
 import reflect.KotlinClassLoader
 import reflect.ReflectJava
@@ -190,7 +189,7 @@ class DeferredActionLambda(
                 st,
                 pageSize,
                 target as ListContent,
-                RangeStore(st.rangeSource.range.value as ItemRange, pageSize),
+                RangeStore(st.rangeSource.range.value, pageSize),
             )
         }
         1 -> {

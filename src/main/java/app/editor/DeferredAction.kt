@@ -58,7 +58,7 @@ class DeferredAction : Lambda<Any>, () -> Any {
                 if (enabled) {
                     val drawerState = target as d0.v0_2
                     if (drawerState.a.d.invoke(d0.w0_2.Closed) as Boolean) {
-                        y2.e_2.J2(argument as xc.y_2, null, 0, d0.q0_2(drawerState, null), 3)
+                        y2.e_2.J2(argument as kotlinx.coroutines.CoroutineScope, null, 0, d0.q0_2(drawerState, null), 3)
                     }
                 }
 

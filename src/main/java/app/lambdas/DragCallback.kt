@@ -1,7 +1,7 @@
 package app.lambdas
 
 import v.ScrollTarget
-import xc.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import y2.launch
 
 class DragCallback private constructor(

@@ -10,7 +10,7 @@ import q.Animatable
 import q.AnimationVector1D
 import r1.LayoutDrawScope
 import app.ui.compose.FlingState
-import xc.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import y2.launch
 
 class GestureHandlerLambda : (Any?) -> Any? {

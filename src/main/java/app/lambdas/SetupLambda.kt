@@ -6,7 +6,7 @@ import v1.SemanticsActions
 import v1.SemanticsConfiguration
 import v1.SemanticsProperties
 import v1.SemanticsScope
-import xc.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class SetupLambda(
     private val totalItems: Boolean,

@@ -29,7 +29,7 @@ import node.NodeMeasureAdapter
 import node.NodeMeasurer
 import node.NodeMinMax
 import node.NodeUtils
-import reflect.PropertyHandle
+import kotlin.reflect.KProperty1
 import runtime.ComposeHelpers
 import runtime.ComposerImpl
 import util.Helpers
@@ -446,7 +446,7 @@ inline fun reflectionFactory(
     name2: String,
     flags: Int,
     instance: z_2
-): PropertyHandle = instance.e(n_2(type, name, name2, flags))
+): KProperty1<*, *> = instance.e(n_2(type, name, name2, flags))
 
 inline fun invokeWithIntArg(
     position: Int,

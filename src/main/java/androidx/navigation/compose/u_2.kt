@@ -4,7 +4,6 @@ import animated.PlacementSpec
 import animated.SizingSpec
 import animcore.AnimTransition
 import common.ComposeHelpers
-import fn.CallableValue
 import hosts.HostScreens
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
@@ -30,9 +29,9 @@ class u_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField val m: UiModifier?
     @JvmField val n: Any?
     @JvmField val o: Function1<*, *>?
-    @JvmField val p: CallableValue?
+    @JvmField val p: Function<*>?
     @JvmField val q: Any?
-    @JvmField val r: CallableValue?
+    @JvmField val r: Function<*>?
     @JvmField val s: Int
     @JvmField val t: Int
     constructor(
@@ -54,11 +53,9 @@ class u_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         m = modifier
         l = placement
         n = sizing
-        // These casts throw ClassCastException at construction if contentKey or content is not a
-        // CallableValue.
-        p = contentKey as CallableValue?
+        p = contentKey
         q = null
-        r = content as CallableValue?
+        r = content
         s = changedBits
         t = defaultBits
     }
@@ -83,10 +80,9 @@ class u_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         m = modifier
         n = alignment
         o = enterTransition
-        // Construction fails here if either exit transition is not a CallableValue.
-        p = exitTransition as CallableValue?
+        p = exitTransition
         q = popEnterTransition
-        r = popExitTransition as CallableValue?
+        r = popExitTransition
         s = changedBits
         t = defaultBits
     }

@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
 /** Animates from zero to [floatValue] and scrolls by each step of the animation. */
@@ -7,13 +9,13 @@ class FlingAnimationContinuation(
     val floatValue: Float,
     val animationSpec: q.n_2,
     val offsetRef: Ref.FloatRef,
-    completion: aa.e_2?
+    completion: Continuation<Any?>?
 ) : ca.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
     var target: Any? = null
 
-    override fun create(value: Any?, completion: aa.e_2?): aa.e_2 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val flingAnimationContinuation = FlingAnimationContinuation(floatValue, animationSpec, offsetRef, completion)
         // The scroll scope passed to invoke is kept in target, and the animation uses it.
         flingAnimationContinuation.target = value
@@ -21,11 +23,11 @@ class FlingAnimationContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ScrollingScope?, p2 as aa.e_2?) as FlingAnimationContinuation).invokeSuspend(Unit)
+        return (create(p1 as ScrollingScope?, p2 as Continuation<Any?>?) as FlingAnimationContinuation).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(p1: Any?): Any? {
-        val suspendMarker = ba.a_2.COROUTINE_SUSPENDED
+        val suspendMarker = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

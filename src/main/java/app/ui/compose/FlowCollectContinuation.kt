@@ -1,9 +1,13 @@
 package app.ui.compose
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /** Suspending block that runs [collector] once. */
 class FlowCollectContinuation(
     val collector: Collector,
-    completion: aa.e_2?
+    completion: Continuation<Any?>?
 ) : ca.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
@@ -11,18 +15,18 @@ class FlowCollectContinuation(
      */
     var label: Int = 0
 
-    override fun create(value: Any?, completion: aa.e_2?): aa.e_2 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return FlowCollectContinuation(collector, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as xc.y_2?, p2 as aa.e_2?) as FlowCollectContinuation).invokeSuspend(
+        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as FlowCollectContinuation).invokeSuspend(
             Unit
         )
     }
 
     public override fun invokeSuspend(p1: Any?): Any? {
-        val suspendMarker = ba.a_2.COROUTINE_SUSPENDED
+        val suspendMarker = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

@@ -1,9 +1,10 @@
 package app.ui.compose
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 /** Continuation holding the state of the suspending call it resumes. */
-class ThresholdContinuation(completion: aa.e_2?) : ca.ContinuationImpl(completion) {
+class ThresholdContinuation(completion: Continuation<Any?>?) : ca.ContinuationImpl(completion) {
 
     @JvmField
     var offsetRef: Ref.FloatRef? = null

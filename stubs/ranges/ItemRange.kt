@@ -1,4 +1,0 @@
-// Stand-in: Kotlin's IntRange under an invented name.
-package ranges
-
-typealias ItemRange = IntRange
