@@ -44,7 +44,6 @@ import textlayout.TextRanges
 
 import kotlinx.coroutines.CoroutineScope as Scope
 
-import collections.EmptyItems
 
 import util.ContinuationUtils
 
@@ -261,17 +260,17 @@ class ContentLambda(
             3 -> {
                 val le = arg as BackStackEntry
 
-                (first as kotlin.jvm.internal.t_2).j = true
+                (first as kotlin.jvm.internal.Ref.BooleanRef).element = true
 
                 val stac = second as List<Any?>
                 val index = stac.indexOf(le)
                 val position = if (index != -1) {
                     // Passes the slice from the last consumed index up to this entry, then
                     // advances the marker so entries are not passed twice.
-                    stac.subList((third as kotlin.jvm.internal.v_2).j, index + 1).also {
-                        (third as kotlin.jvm.internal.v_2).j = index + 1
+                    stac.subList((third as kotlin.jvm.internal.Ref.IntRef).element, index + 1).also {
+                        (third as kotlin.jvm.internal.Ref.IntRef).element = index + 1
                     }
-                } else EmptyItems.instance
+                } else emptyList()
 
                 (fourth as NavigationHost).addEntry(le.destination, fifth as Bundle?, le, position)
                 Unit

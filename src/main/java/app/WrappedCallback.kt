@@ -66,7 +66,7 @@ class WrappedCallback(
         DispatcherHolder(what as Dispatcher)
 
     override fun invoke() {
-        RealmInterop.a(what as kotlin.jvm.internal.t_2)
+        RealmInterop.a(what as kotlin.jvm.internal.Ref.BooleanRef)
     }
 
     fun performReceiveContent(

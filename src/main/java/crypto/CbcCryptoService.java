@@ -15,7 +15,7 @@ import app.model.settings.EncryptionAlgorithm;
 
 import kotlin.coroutines.Continuation;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 /**
  * V1 service: AES-CBC under a key that PBKDF2 derives from the passphrase and a fresh salt. The
@@ -39,7 +39,7 @@ public final class CbcCryptoService implements CryptoService {
         secureRandom.nextBytes(salt);
         secureRandom.nextBytes(iv);
         Base64.Encoder base64 = Base64.getEncoder();
-        byte[] encrypted = run(Cipher.ENCRYPT_MODE, passphrase, salt, iv, text.getBytes(TextCharsets.UTF_8));
+        byte[] encrypted = run(Cipher.ENCRYPT_MODE, passphrase, salt, iv, text.getBytes(Charsets.UTF_8));
         return base64.encodeToString(salt) + SEPARATOR + base64.encodeToString(iv) + SEPARATOR + base64.encodeToString(encrypted);
     }
 
@@ -48,7 +48,7 @@ public final class CbcCryptoService implements CryptoService {
         String[] parts = encryptedTextBase64.split(SEPARATOR, -1);
         Base64.Decoder base64 = Base64.getDecoder();
         byte[] plain = run(Cipher.DECRYPT_MODE, passphrase, base64.decode(parts[0]), base64.decode(parts[1]), base64.decode(parts[2]));
-        return new String(plain, TextCharsets.UTF_8);
+        return new String(plain, Charsets.UTF_8);
     }
 
     private static byte[] run(int mode, String passphrase, byte[] salt, byte[] iv, byte[] input) {

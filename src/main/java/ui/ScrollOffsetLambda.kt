@@ -1,6 +1,5 @@
 package ui
 
-import collections.EmptyMaps
 import lazylayout.ScrollState
 import lazylayout.ScrollStateLayout
 import runtime.constrainHeight
@@ -30,7 +29,7 @@ class ScrollOffsetLambda(
         return (state as ScrollStateLayout).measurer.layout(
             w,
             h,
-            EmptyMaps,
+            emptyMap(),
             placement,
         )
     }

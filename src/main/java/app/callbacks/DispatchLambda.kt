@@ -224,7 +224,7 @@ class DispatchLambda(
                         found = lookup.j
                     } else if (lookup !is ib.u_2) {
                         if (lookup !is ib.t_2) {
-                            throw androidx.fragment.app.u_2(0)
+                            throw NoWhenBranchMatchedException()
                         }
                         if (reflectClass == null) {
                             val finder = ((payload as androidx.biometric.t_2).a as hb.a_2).b
@@ -359,7 +359,7 @@ class DispatchLambda(
                 (owner as yc.d_2).l.removeCallbacks(payload as Runnable)
             }
             else -> {
-                (owner as ed.d_2).f(payload)
+                (owner as kotlinx.coroutines.sync.Mutex).unlock(payload)
             }
         }
         return Unit

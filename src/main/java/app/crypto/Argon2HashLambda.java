@@ -10,7 +10,7 @@ import coroutines.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import util.reflection.CoroutineUtils;
 
@@ -57,7 +57,7 @@ public final class Argon2HashLambda extends SuspendLambda implements Function2 {
         argon2Builder.b = 3;
         org.signal.argon2.a_2 argon2 = new org.signal.argon2.a_2(argon2Builder);
         // The password is encoded as UTF-8 so the same text always gives the same input bytes.
-        byte[] bytes = owner.getBytes(TextCharsets.UTF_8);
+        byte[] bytes = owner.getBytes(Charsets.UTF_8);
         ContinuationUtils.checkNotNullExpressionValue("getBytes(...)", bytes);
         return (byte[]) argon2.a(bytes, salt).c;
     }

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import security.Argon2KeyDeriver;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import util.reflection.CoroutineUtils;
 
@@ -113,7 +113,7 @@ public final class CryptoServiceImpl implements CryptoService {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec((byte[]) result, "AES"),
                     new GCMParameterSpec(components.tLen, Base64.getDecoder().decode(components.ivBase64)));
-            return new String(cipher.doFinal(Base64.getDecoder().decode(components.encryptedTextBase64)), TextCharsets.UTF_8);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(components.encryptedTextBase64)), Charsets.UTF_8);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException("Cannot decrypt the text", e);
         }
@@ -127,7 +127,7 @@ public final class CryptoServiceImpl implements CryptoService {
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(TAG_LENGTH, iv));
             Base64.Encoder base64 = Base64.getEncoder();
             EncryptedTextComponents components = new EncryptedTextComponents(base64.encodeToString(salt),
-                    base64.encodeToString(iv), TAG_LENGTH, base64.encodeToString(cipher.doFinal(text.getBytes(TextCharsets.UTF_8))));
+                    base64.encodeToString(iv), TAG_LENGTH, base64.encodeToString(cipher.doFinal(text.getBytes(Charsets.UTF_8))));
             return components.saltBase64 + SEPARATOR + components.ivBase64 + SEPARATOR + components.tLen
                     + SEPARATOR + components.encryptedTextBase64;
         } catch (GeneralSecurityException e) {

@@ -3,9 +3,7 @@ package app.lambdas
 import cc.ValueKind
 import io.github.nfdz.cryptool.shared.encryption.repository.realm.EncryptionRealm
 import io.github.nfdz.cryptool.shared.password.repository.realm.PasswordRealm
-import j9.RealmModel
-import l9.RealmInstance
-import l9.RealmWriteScope
+import io.realm.kotlin.MutableRealm
 import mb.SchemaBuilder
 import mb.SchemaFieldTypes.LOOSE
 import mb.SchemaFieldTypes.STANDARD
@@ -108,17 +106,16 @@ class SchemaFunctionLambda(
             }
             2 -> (p1 as String) == functionName
             3 -> {
-                // The write scope is cast to an instance so query and delete are reachable; a
-                // scope of another type throws here.
-                val realm = (p1 as RealmWriteScope) as RealmInstance
-                (realm.query(EncryptionRealm::class, "id == \$0", functionName).find().first() as EncryptionRealm).apply {
+                // A scope of another type throws here.
+                val realm = p1 as MutableRealm
+                realm.query(EncryptionRealm::class, "id == \$0", functionName).find().first().apply {
                     unreadMessagesCount = 0
                 }
             }
             4 -> {
-                val realm = (p1 as RealmWriteScope) as RealmInstance
+                val realm = p1 as MutableRealm
                 // Deletes exactly one password record matching the id; it throws if none matches.
-                realm.delete(realm.query(PasswordRealm::class, "id == \$0", functionName).find().first() as RealmModel)
+                realm.delete(realm.query(PasswordRealm::class, "id == \$0", functionName).find().first())
                 Unit
             }
             in 5..25 -> {

@@ -1,10 +1,9 @@
 package app.repository
 
-import database.RealmWriteScope
-import extensions.copyToRealm
 import extensions.encodeSource
 import io.github.nfdz.cryptool.shared.encryption.repository.realm.EncryptionRealm
 import io.github.nfdz.cryptool.shared.message.repository.realm.MessageRealm
+import io.realm.kotlin.MutableRealm
 import legacy.CryptoRepository
 import messages.MessageOrigin
 import app.model.settings.ManualSource
@@ -14,9 +13,9 @@ class RealmChatWriter(
     private val syncer: ContentStorageSession,
     private val messages: List<Pair<String, String>>,
     private val timestamp: Long,
-) : Function1<RealmWriteScope, Unit> {
+) : Function1<MutableRealm, Unit> {
 
-    override fun invoke(scope: RealmWriteScope) {
+    override fun invoke(scope: MutableRealm) {
         val chat = EncryptionRealm.create(
             repository.name,
             syncer.settings.password,

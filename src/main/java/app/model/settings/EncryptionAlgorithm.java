@@ -1,6 +1,6 @@
 package app.model.settings;
 
-import androidx.fragment.app.u_2;
+import kotlin.NoWhenBranchMatchedException;
 import crypto.CbcCryptoService;
 import app.crypto.CryptoService;
 import app.crypto.CryptoServiceImpl;
@@ -27,6 +27,6 @@ public enum EncryptionAlgorithm {
         }
 
         // Reached only if a constant is added without a matching case here.
-        throw new u_2(0);
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -18,8 +18,8 @@ object RealmInterop {
         Pair(handle(), false)
 
     /** The data-initialisation step: the flag records that the realm's data was initialised. */
-    fun a(initialized: kotlin.jvm.internal.t_2) {
-        initialized.j = true
+    fun a(initialized: kotlin.jvm.internal.Ref.BooleanRef) {
+        initialized.element = true
     }
 
     /** The results of a query: a plain handle, as every pointer here. */
