@@ -45,7 +45,6 @@ import textlayout.TextRanges
 import kotlinx.coroutines.CoroutineScope as Scope
 
 
-import util.ContinuationUtils
 
 import androidx.activity.result.ActivityResult as LaunchResult
 import registry.ResultRegistry
@@ -168,11 +167,8 @@ class ContentLambda(
 
                 // The animated value is clamped to 0..1 and used as line alpha; at 0 nothing is
                 // drawn beyond the content.
-                val volume: Float = ContinuationUtils.coerceIn(
-                    ((first as animatable.AnimatedValue).currentValue() as Number).toFloat(),
-                    0.0f,
-                    1.0f,
-                )
+                val volume: Float =
+                    ((first as animatable.AnimatedValue).currentValue() as Number).toFloat().coerceIn(0.0f, 1.0f)
 
                 if (volume != 0.0f) {
                     val mapping = second as OffsetMapping
@@ -195,13 +191,9 @@ class ContentLambda(
                     val halfWidth = indicatorWidth / 2
                     // Clamped to halfWidth..(width - halfWidth); with width 100 and indicator 2, a
                     // left of 120 gives x = 99.
-                    val attenuated = ContinuationUtils.coerceAtLeast(
-                        ContinuationUtils.coerceAtMost(
-                            paint.left + halfWidth,
-                            Sizes.width(position.drawContext.getSize()) - halfWidth,
-                        ),
-                        halfWidth,
-                    )
+                    val attenuated = (paint.left + halfWidth)
+                        .coerceAtMost(Sizes.width(position.drawContext.getSize()) - halfWidth)
+                        .coerceAtLeast(halfWidth)
 
                     // Start and end share x, so the line is vertical from cursor top to bottom.
                     val startX = Offsets.pack(attenuated, paint.top)
@@ -229,10 +221,8 @@ class ContentLambda(
                     } else {
                         state.put((scope.getInitialState() as BackStackEntry).id, 0.0f)
                     }
-                    if (!ContinuationUtils.areEqual(
-                            (scope.getTargetState() as BackStackEntry).id,
-                            (scope.getInitialState() as BackStackEntry).id,
-                        )
+                    if ((scope.getTargetState() as BackStackEntry).id !=
+                        (scope.getInitialState() as BackStackEntry).id
                     ) {
                         // Moving to another entry shifts by one: down when the flag is true, up
                         // otherwise; e.g. saved 2 gives 1 or 3.

@@ -33,6 +33,6 @@ public final class AccessWithCode extends GatekeeperAction {
 
     @Override
     public final String toString() {
-        return q.k_2.c(new StringBuilder("AccessWithCode(code="), this.code, ')');
+        return "AccessWithCode(code=" + this.code + ')';
     }
 }

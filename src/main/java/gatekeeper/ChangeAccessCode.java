@@ -37,6 +37,8 @@ public final class ChangeAccessCode extends GatekeeperAction {
         StringBuilder sb = new StringBuilder("ChangeAccessCode(oldCode=");
         sb.append(this.oldCode);
         sb.append(", newCode=");
-        return q.k_2.c(sb, this.newCode, ')');
+        sb.append(this.newCode);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.z0_2;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import common.DynamicColorSchemes;
 
@@ -297,7 +297,7 @@ public abstract class AppTheme {
       FontWeight normalWeight = FontWeight.normal;
       // A single resource font at normal weight forms the custom family used by the headlines.
       fonts[0] = new ResourceFont(io.github.nfdz.cryptool.R.font.headline, normalWeight, 0, new FontVariationSettings(), 0);
-      FontFamily fontFamily = new FontFamily(ArrayUtils.listOf(fonts));
+      FontFamily fontFamily = new FontFamily(ArraysKt.asList(fonts));
       TextStyle displayLarge = TypographyDefaults.displayLarge;
       TextStyle displayMedium = TypographyDefaults.displayMedium;
       TextStyle displaySmall = TypographyDefaults.displaySmall;

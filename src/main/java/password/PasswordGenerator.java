@@ -1,6 +1,6 @@
 package password;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.reflection.CoroutineUtils;
 
@@ -46,7 +46,7 @@ public final class PasswordGenerator extends SuspendLambda implements Function2 
          // The first 20 shuffled characters are taken, so no character repeats within one
          // password.
          StringBuilder builder = new StringBuilder(20);
-         Iterator it = ArrayUtils.asList(chars).subList(0, 20).iterator();
+         Iterator it = ArraysKt.asList(chars).subList(0, 20).iterator();
          while (it.hasNext()) {
             builder.append((char) ((Character) it.next()).charValue());
          }
@@ -56,7 +56,7 @@ public final class PasswordGenerator extends SuspendLambda implements Function2 
          // Each class check stops at the first match; the retry loop below only needs to know
          // whether the class is present.
          for (int i = 0; i < password.length(); ++i) {
-            if (StringUtils.containsChar("abcdefghijklmnopqrstuvwxyz", password.charAt(i))) {
+            if (StringsKt.contains("abcdefghijklmnopqrstuvwxyz", password.charAt(i), false)) {
                hasLower = true;
                break;
             }
@@ -64,7 +64,7 @@ public final class PasswordGenerator extends SuspendLambda implements Function2 
 
          hasUpper = false;
          for (int i = 0; i < password.length(); ++i) {
-            if (StringUtils.containsChar("ABCDEFGHIJKLMNOPQRSTUVWXYZ", password.charAt(i))) {
+            if (StringsKt.contains("ABCDEFGHIJKLMNOPQRSTUVWXYZ", password.charAt(i), false)) {
                hasUpper = true;
                break;
             }
@@ -72,7 +72,7 @@ public final class PasswordGenerator extends SuspendLambda implements Function2 
 
          hasDigit = false;
          for (int i = 0; i < password.length(); ++i) {
-            if (StringUtils.containsChar("0123456789", password.charAt(i))) {
+            if (StringsKt.contains("0123456789", password.charAt(i), false)) {
                hasDigit = true;
                break;
             }
@@ -80,7 +80,7 @@ public final class PasswordGenerator extends SuspendLambda implements Function2 
 
          hasSymbol = false;
          for (int i = 0; i < password.length(); ++i) {
-            if (StringUtils.containsChar("@#=+!£$%&?", password.charAt(i))) {
+            if (StringsKt.contains("@#=+!£$%&?", password.charAt(i), false)) {
                hasSymbol = true;
                break;
             }

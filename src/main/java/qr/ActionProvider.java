@@ -8,7 +8,7 @@ import actions.ActionSource;
 
 import kotlin.Pair;
 
-import y9.r_2;
+import kotlin.collections.MapsKt;
 
 public final class ActionProvider implements ActionSource {
     public final Context context;
@@ -34,7 +34,7 @@ public final class ActionProvider implements ActionSource {
         pairs[8] = new Pair(1, new ActionEntry(this, 8));
         // Map sized in advance for the nine entries so it does not resize.
         LinkedHashMap map = new LinkedHashMap<>(y2.e_2.W2(9));
-        r_2.B4(map, pairs);
+        MapsKt.putAll(map, pairs);
         return map;
     }
 }

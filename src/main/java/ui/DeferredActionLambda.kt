@@ -3,7 +3,6 @@ package ui
 import android.content.Context
 import android.view.View
 import java.io.ByteArrayInputStream
-import collections.ReflectionUtils
 import common.ContinuationUtils
 import coordinates.Coordinates
 import app.FocusUtils
@@ -237,7 +236,7 @@ class DeferredActionLambda(
             if (clazz.superclass == javaType) {
                 clazz.genericSuperclass
             } else {
-                val index = ReflectionUtils.indexOf(javaType, clazz.interfaces)
+                val index = clazz.interfaces.indexOf(javaType)
                 if (index < 0) {
                     throw ReflectionError(
                         "No superclass of ${owner as ClassData} in Java reflection for $superType",

@@ -1,7 +1,7 @@
 package app.crypto;
 
 import kotlin.coroutines.Continuation;
-import runtime.ContinuationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import argon.Argon2Variant;
 
@@ -58,7 +58,7 @@ public final class Argon2HashLambda extends SuspendLambda implements Function2 {
         org.signal.argon2.a_2 argon2 = new org.signal.argon2.a_2(argon2Builder);
         // The password is encoded as UTF-8 so the same text always gives the same input bytes.
         byte[] bytes = owner.getBytes(Charsets.UTF_8);
-        ContinuationUtils.checkNotNullExpressionValue("getBytes(...)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return (byte[]) argon2.a(bytes, salt).c;
     }
 }

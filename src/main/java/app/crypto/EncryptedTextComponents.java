@@ -1,6 +1,6 @@
 package app.crypto;
 
-import runtime.ContinuationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import hash.HashCodes;
 
@@ -17,9 +17,9 @@ public final class EncryptedTextComponents {
     public final String encryptedTextBase64;
 
     public EncryptedTextComponents(String saltBase64, String ivBase64, int tLen, String encryptedTextBase64) {
-        ContinuationUtils.checkNotNullParameter("saltBase64", saltBase64);
-        ContinuationUtils.checkNotNullParameter("ivBase64", ivBase64);
-        ContinuationUtils.checkNotNullParameter("encryptedTextBase64", encryptedTextBase64);
+        Intrinsics.checkNotNullParameter(saltBase64, "saltBase64");
+        Intrinsics.checkNotNullParameter(ivBase64, "ivBase64");
+        Intrinsics.checkNotNullParameter(encryptedTextBase64, "encryptedTextBase64");
         this.saltBase64 = saltBase64;
         this.ivBase64 = ivBase64;
         this.tLen = tLen;
@@ -30,10 +30,10 @@ public final class EncryptedTextComponents {
         if (this == other) return true;
         if (!(other instanceof EncryptedTextComponents)) return false;
         EncryptedTextComponents that = (EncryptedTextComponents) other;
-        if (!ContinuationUtils.areEqual(saltBase64, that.saltBase64)) return false;
-        if (!ContinuationUtils.areEqual(ivBase64, that.ivBase64)) return false;
+        if (!Intrinsics.areEqual(saltBase64, that.saltBase64)) return false;
+        if (!Intrinsics.areEqual(ivBase64, that.ivBase64)) return false;
         if (tLen != that.tLen) return false;
-        if (!ContinuationUtils.areEqual(encryptedTextBase64, that.encryptedTextBase64)) return false;
+        if (!Intrinsics.areEqual(encryptedTextBase64, that.encryptedTextBase64)) return false;
         return true;
     }
 

@@ -127,13 +127,13 @@ class DeferredAction : Lambda<Any>, () -> Any {
                     val proto = argument as pb.h0_2
                     val components = resolver.a
                     list =
-                        y9.v_2.A3(
+                        (
                             if (enabled) {
                                 components.a.e.k(container, proto)
                             } else {
                                 components.a.e.d(container, proto)
-                            },
-                        )
+                            }
+                        ).toList()
                 } else {
                     list = null
                 }

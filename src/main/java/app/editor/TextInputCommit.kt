@@ -42,7 +42,7 @@ class TextInputCommit(
             val first = (selection shr 32).toInt()
             val last = (selection and 0xffffffffL).toInt()
             val start = minOf(first, last)
-            val newText = uc.k_2.B2(text, start, maxOf(first, last), cmd).toString()
+            val newText = text.replaceRange(start, maxOf(first, last), cmd).toString()
             // The cursor lands right after the inserted text, at the selection's start plus the
             // command length.
             val newCursor = cmd.j.length + start

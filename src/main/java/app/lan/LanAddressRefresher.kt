@@ -3,7 +3,6 @@ package app.lan
 import f7.Logger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import y9.v_2
 
 /**
  * Emits the LAN address list and re-checks it every 3 seconds,
@@ -18,7 +17,7 @@ class LanAddressRefresher(private val service: LanService) {
     suspend operator fun invoke(addressesCollector: FlowCollector<List<String>>) {
         var oldValue: List<String> = emptyList()
         while (true) {
-            val newValue = v_2.v3(v_2.A3(service.interfaces))
+            val newValue = service.interfaces.distinct()
             // Lists compare by content and order, so a reordered list counts as a change.
             if (oldValue != newValue) {
                 addressesCollector.emit(newValue)

@@ -1,5 +1,6 @@
 package app.launch;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -27,16 +28,16 @@ public final class ActivityLauncher implements Launcher {
     public Function0 unregister;
 
     public ActivityLauncher(AppActivity appActivity) {
-        runtime.ContinuationUtils.checkNotNullParameter("activity", appActivity);
+        Intrinsics.checkNotNullParameter(appActivity, "activity");
         this.activity = appActivity;
 
         LaunchContract contract = new LaunchContract();
         WrappedCallback callback = new WrappedCallback(5, this);
         ResultRegistry registry = appActivity.resultRegistry;
-        runtime.ContinuationUtils.checkNotNullParameter("registry", registry);
+        Intrinsics.checkNotNullParameter(registry, "registry");
         // Each instance takes a new counter value, so two launchers never share a key.
         String key = "activity_rq#" + appActivity.requestCodeCounter.getAndIncrement();
-        runtime.ContinuationUtils.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         LifecycleRegistry lifecycle = appActivity.lifecycleRegistry;
         // Registration has to happen before the activity reaches STARTED; after that it throws.
         if (!(!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED))) {

@@ -32,7 +32,6 @@ import node.NodeUtils
 import kotlin.reflect.KProperty1
 import runtime.ComposeHelpers
 import runtime.ComposerImpl
-import util.Helpers
 import kotlin.jvm.internal.n_2
 import kotlin.jvm.internal.z_2
 
@@ -180,7 +179,7 @@ fun weightDefault(scope: ButtonScope): EditorModifier {
     val weight = 1.0f
     // Zero and negative weights are rejected; infinity is capped at Float.MAX_VALUE.
     require(weight > 0.0f) { "invalid weight $weight; must be greater than zero" }
-    return LayoutWeightElement(Helpers.coerceAtMost(weight, Float.MAX_VALUE), true)
+    return LayoutWeightElement(weight.coerceAtMost(Float.MAX_VALUE), true)
 }
 
 /**
@@ -190,7 +189,7 @@ fun weightDefault(scope: ButtonScope): EditorModifier {
 fun weight(modifier: EditorModifier, value: Float): EditorModifier {
     require(value > 0.0f) { "invalid weight $value; must be greater than zero" }
 
-    val element = LayoutWeightElement(Helpers.coerceAtMost(value, Float.MAX_VALUE), true)
+    val element = LayoutWeightElement(value.coerceAtMost(Float.MAX_VALUE), true)
     return modifier.then(element)
 }
 

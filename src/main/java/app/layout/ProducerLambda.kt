@@ -2,7 +2,6 @@ package app.layout
 
 import animation.TransitionDisposer
 import animation.TransitionModel
-import util.Helpers
 import kotlin.jvm.internal.Lambda
 
 class ProducerLambda(
@@ -15,7 +14,7 @@ class ProducerLambda(
      * disposers with 0 and 1.
      */
     override fun invoke(value: Any?): Any = when (type) {
-        0 -> !Helpers.areEqual(value, node.currentState.value)
+        0 -> value != node.currentState.value
 
         1 -> TransitionDisposer(node, 0)
 

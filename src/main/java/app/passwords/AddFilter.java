@@ -1,5 +1,7 @@
 package app.passwords;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that adds a tag to the filter; equality uses only the tag.
  */
@@ -7,7 +9,7 @@ public final class AddFilter extends PasswordAction {
     public final String tag;
 
     public AddFilter(String tag) {
-        runtime.ContinuationUtils.checkNotNullParameter("tag", tag);
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag = tag;
     }
 
@@ -19,7 +21,7 @@ public final class AddFilter extends PasswordAction {
             return false;
         }
         AddFilter addFilter = (AddFilter) other;
-        return runtime.ContinuationUtils.areEqual(this.tag, addFilter.tag);
+        return Intrinsics.areEqual(this.tag, addFilter.tag);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.passwords;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that creates an entry from a name, password and tags, none of which may be null.
  */
@@ -9,9 +11,9 @@ public final class Create extends PasswordAction {
     public final String tags;
 
     public Create(String name, String password, String tags) {
-        runtime.ContinuationUtils.checkNotNullParameter("name", name);
-        runtime.ContinuationUtils.checkNotNullParameter("password", password);
-        runtime.ContinuationUtils.checkNotNullParameter("tags", tags);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.name = name;
         this.password = password;
         this.tags = tags;
@@ -25,7 +27,7 @@ public final class Create extends PasswordAction {
             return false;
         }
         Create create = (Create) other;
-        return runtime.ContinuationUtils.areEqual(this.name, create.name) && runtime.ContinuationUtils.areEqual(this.password, create.password) && runtime.ContinuationUtils.areEqual(this.tags, create.tags);
+        return Intrinsics.areEqual(this.name, create.name) && Intrinsics.areEqual(this.password, create.password) && Intrinsics.areEqual(this.tags, create.tags);
     }
 
     public final int hashCode() {

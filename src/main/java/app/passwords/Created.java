@@ -1,5 +1,7 @@
 package app.passwords;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event for a newly created entry; equality uses only that entry.
  */
@@ -7,7 +9,7 @@ public final class Created extends PasswordEvent {
     public final model.PasswordEntry password;
 
     public Created(model.PasswordEntry password) {
-        runtime.ContinuationUtils.checkNotNullParameter("password", password);
+        Intrinsics.checkNotNullParameter(password, "password");
         this.password = password;
     }
 
@@ -18,7 +20,7 @@ public final class Created extends PasswordEvent {
         if (!(other instanceof Created)) {
             return false;
         }
-        return runtime.ContinuationUtils.areEqual(this.password, ((Created) other).password);
+        return Intrinsics.areEqual(this.password, ((Created) other).password);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.passwords;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that replaces the fields of an existing entry with a new name, password and tags.
  */
@@ -10,10 +12,10 @@ public final class Edit extends PasswordAction {
     public final String tags;
 
     public Edit(model.PasswordEntry passwordToEdit, String name, String password, String tags) {
-        runtime.ContinuationUtils.checkNotNullParameter("passwordToEdit", passwordToEdit);
-        runtime.ContinuationUtils.checkNotNullParameter("name", name);
-        runtime.ContinuationUtils.checkNotNullParameter("password", password);
-        runtime.ContinuationUtils.checkNotNullParameter("tags", tags);
+        Intrinsics.checkNotNullParameter(passwordToEdit, "passwordToEdit");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.passwordToEdit = passwordToEdit;
         this.name = name;
         this.password = password;
@@ -28,7 +30,7 @@ public final class Edit extends PasswordAction {
             return false;
         }
         Edit edit = (Edit) other;
-        return runtime.ContinuationUtils.areEqual(this.passwordToEdit, edit.passwordToEdit) && runtime.ContinuationUtils.areEqual(this.name, edit.name) && runtime.ContinuationUtils.areEqual(this.password, edit.password) && runtime.ContinuationUtils.areEqual(this.tags, edit.tags);
+        return Intrinsics.areEqual(this.passwordToEdit, edit.passwordToEdit) && Intrinsics.areEqual(this.name, edit.name) && Intrinsics.areEqual(this.password, edit.password) && Intrinsics.areEqual(this.tags, edit.tags);
     }
 
     public final int hashCode() {

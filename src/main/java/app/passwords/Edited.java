@@ -1,5 +1,7 @@
 package app.passwords;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event for an entry after editing; equality uses only that entry.
  */
@@ -7,7 +9,7 @@ public final class Edited extends PasswordEvent {
     public final model.PasswordEntry password;
 
     public Edited(model.PasswordEntry password) {
-        runtime.ContinuationUtils.checkNotNullParameter("password", password);
+        Intrinsics.checkNotNullParameter(password, "password");
         this.password = password;
     }
 
@@ -18,7 +20,7 @@ public final class Edited extends PasswordEvent {
         if (!(other instanceof Edited)) {
             return false;
         }
-        return runtime.ContinuationUtils.areEqual(this.password, ((Edited) other).password);
+        return Intrinsics.areEqual(this.password, ((Edited) other).password);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package app.passwords;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
@@ -48,9 +49,9 @@ public final class PasswordState implements arch.State {
         if (passwordState == null) {
             throw null;
         }
-        runtime.ContinuationUtils.checkNotNullParameter("passwords", passwords);
-        runtime.ContinuationUtils.checkNotNullParameter("selectedTags", selectedTags);
-        runtime.ContinuationUtils.checkNotNullParameter("tags", tags);
+        Intrinsics.checkNotNullParameter(passwords, "passwords");
+        Intrinsics.checkNotNullParameter(selectedTags, "selectedTags");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         return new PasswordState(initialized, passwords, selectedTags, tags);
     }
 
@@ -62,7 +63,7 @@ public final class PasswordState implements arch.State {
             return false;
         }
         PasswordState passwordState = (PasswordState) other;
-        return this.initialized == passwordState.initialized && runtime.ContinuationUtils.areEqual(this.passwords, passwordState.passwords) && runtime.ContinuationUtils.areEqual(this.selectedTags, passwordState.selectedTags) && runtime.ContinuationUtils.areEqual(this.tags, passwordState.tags);
+        return this.initialized == passwordState.initialized && Intrinsics.areEqual(this.passwords, passwordState.passwords) && Intrinsics.areEqual(this.selectedTags, passwordState.selectedTags) && Intrinsics.areEqual(this.tags, passwordState.tags);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.passwords;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that deletes the given entry; equality uses only that entry.
  */
@@ -7,7 +9,7 @@ public final class Remove extends PasswordAction {
     public final model.PasswordEntry password;
 
     public Remove(model.PasswordEntry password) {
-        runtime.ContinuationUtils.checkNotNullParameter("password", password);
+        Intrinsics.checkNotNullParameter(password, "password");
         this.password = password;
     }
 
@@ -18,7 +20,7 @@ public final class Remove extends PasswordAction {
         if (!(other instanceof Remove)) {
             return false;
         }
-        return runtime.ContinuationUtils.areEqual(this.password, ((Remove) other).password);
+        return Intrinsics.areEqual(this.password, ((Remove) other).password);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.passwords;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that removes a tag from the filter; equality uses only the tag.
  */
@@ -7,7 +9,7 @@ public final class RemoveFilter extends PasswordAction {
     public final String tag;
 
     public RemoveFilter(String tag) {
-        runtime.ContinuationUtils.checkNotNullParameter("tag", tag);
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag = tag;
     }
 
@@ -18,7 +20,7 @@ public final class RemoveFilter extends PasswordAction {
         if (!(other instanceof RemoveFilter)) {
             return false;
         }
-        return runtime.ContinuationUtils.areEqual(this.tag, ((RemoveFilter) other).tag);
+        return Intrinsics.areEqual(this.tag, ((RemoveFilter) other).tag);
     }
 
     public final int hashCode() {

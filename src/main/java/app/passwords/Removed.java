@@ -1,5 +1,7 @@
 package app.passwords;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event for a deleted entry; equality uses only that entry.
  */
@@ -7,7 +9,7 @@ public final class Removed extends PasswordEvent {
     public final model.PasswordEntry password;
 
     public Removed(model.PasswordEntry password) {
-        runtime.ContinuationUtils.checkNotNullParameter("password", password);
+        Intrinsics.checkNotNullParameter(password, "password");
         this.password = password;
     }
 
@@ -18,7 +20,7 @@ public final class Removed extends PasswordEvent {
         if (!(other instanceof Removed)) {
             return false;
         }
-        return runtime.ContinuationUtils.areEqual(this.password, ((Removed) other).password);
+        return Intrinsics.areEqual(this.password, ((Removed) other).password);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.update;
 
-import runtime.ContinuationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilders;
 
@@ -13,8 +13,8 @@ public final class RemoteInfoDto {
     public final String body;
 
     public RemoteInfoDto(String name, String body) {
-        ContinuationUtils.checkNotNullParameter("name", name);
-        ContinuationUtils.checkNotNullParameter("body", body);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.name = name;
         this.body = body;
     }
@@ -23,8 +23,8 @@ public final class RemoteInfoDto {
         if (this == other) return true;
         if (!(other instanceof RemoteInfoDto)) return false;
         RemoteInfoDto that = (RemoteInfoDto) other;
-        if (!ContinuationUtils.areEqual(name, that.name)) return false;
-        if (!ContinuationUtils.areEqual(body, that.body)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(body, that.body)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.update;
 
-import runtime.ContinuationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -45,7 +45,7 @@ public final class UpdateCheckLambda extends SuspendLambda implements Function2 
         // The build flag gates everything; when false the result is always null without touching
         // remote data or the store.
         Boolean checkNewVersion = BuildConfig.CHECK_NEW_VERSION_GITHUB;
-        ContinuationUtils.checkNotNullExpressionValue("CHECK_NEW_VERSION_GITHUB", checkNewVersion);
+        Intrinsics.checkNotNullExpressionValue(checkNewVersion, "CHECK_NEW_VERSION_GITHUB");
         boolean checkEnabled = checkNewVersion;
         String updateVersion = null;
         if (checkEnabled) {
@@ -54,11 +54,11 @@ public final class UpdateCheckLambda extends SuspendLambda implements Function2 
             String remoteVersion = remoteInfoDto == null ? null : remoteInfoDto.name;
             // Despite its name, this is true when the remote name differs from "3.2.2", including
             // when no remote info exists.
-            boolean isCurrentLastVersion = !ContinuationUtils.areEqual("3.2.2", remoteVersion);
+            boolean isCurrentLastVersion = !Intrinsics.areEqual("3.2.2", remoteVersion);
             String notifiedVersion = ((KeyValueStoreImpl) domain.store).getString("notified_remote_version");
             // A missing stored value is treated as empty, so a never-notified user counts as not
             // yet notified.
-            boolean isNotifiedVersion = !ContinuationUtils.areEqual(notifiedVersion == null ? "" : notifiedVersion, remoteVersion);
+            boolean isNotifiedVersion = !Intrinsics.areEqual(notifiedVersion == null ? "" : notifiedVersion, remoteVersion);
             // Report only a remote version that differs from this build and has not been notified yet
             if (isCurrentLastVersion && isNotifiedVersion) {
                  updateVersion = remoteVersion;

@@ -1,13 +1,13 @@
 package realm.scheduler;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
 import kotlin.ranges.CharRange;
 
 public abstract class HexEncoder {
-    public static final ArrayList HEX_DIGITS = CollectionUtils.plus(new CharRange('0', '9'), new CharRange('a', 'f'));
+    public static final ArrayList HEX_DIGITS = new ArrayList(CollectionsKt.plus(new CharRange('0', '9'), new CharRange('a', 'f')));
 
     /**
      * Writes bytes[start, end) as two lowercase hex digits each, high nibble first. For example,

@@ -1,7 +1,7 @@
 package app.model.settings;
 
 import app.HashUtils;
-import coroutines.ContinuationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one stored encryption entry; equality covers every field, including password and
@@ -20,11 +20,11 @@ public final class Encryption {
             long lastMessageTimestamp) {
         // Every reference parameter except source is rejected when null, so source is the only
         // field that may be absent.
-        ContinuationUtils.checkNotNullParameter("id", id);
-        ContinuationUtils.checkNotNullParameter("name", name);
-        ContinuationUtils.checkNotNullParameter("password", password);
-        ContinuationUtils.checkNotNullParameter("algorithm", algorithm);
-        ContinuationUtils.checkNotNullParameter("lastMessage", lastMessage);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(algorithm, "algorithm");
+        Intrinsics.checkNotNullParameter(lastMessage, "lastMessage");
         this.id = id;
         this.name = name;
         this.password = password;
@@ -59,16 +59,16 @@ public final class Encryption {
         if (this == o) return true;
         if (!(o instanceof Encryption)) return false;
         Encryption that = (Encryption) o;
-        if (!ContinuationUtils.areEqual(this.id, that.id)) return false;
-        if (!ContinuationUtils.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
         // Two entries with the same id but different password, counts or last message are not
         // equal.
-        if (!ContinuationUtils.areEqual(this.password, that.password)) return false;
+        if (!Intrinsics.areEqual(this.password, that.password)) return false;
         if (this.algorithm != that.algorithm) return false;
-        if (!ContinuationUtils.areEqual(this.source, that.source)) return false;
+        if (!Intrinsics.areEqual(this.source, that.source)) return false;
         if (this.isFavorite != that.isFavorite) return false;
         if (this.unreadMessagesCount != that.unreadMessagesCount) return false;
-        if (!ContinuationUtils.areEqual(this.lastMessage, that.lastMessage)) return false;
+        if (!Intrinsics.areEqual(this.lastMessage, that.lastMessage)) return false;
         if (this.lastMessageTimestamp != that.lastMessageTimestamp) return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package app.model.settings;
 
-import coroutines.ContinuationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A source that reads from one file path and writes to another; it is always constructed as
@@ -13,8 +13,8 @@ public final class FileSource extends Source {
         // The super call must come first in Java, so the active flag is set before the null checks
         // run.
         super(true);
-        ContinuationUtils.checkNotNullParameter("inputFilePath", inputFilePath);
-        ContinuationUtils.checkNotNullParameter("outputFilePath", outputFilePath);
+        Intrinsics.checkNotNullParameter(inputFilePath, "inputFilePath");
+        Intrinsics.checkNotNullParameter(outputFilePath, "outputFilePath");
         this.inputFilePath = inputFilePath;
         this.outputFilePath = outputFilePath;
     }
@@ -28,8 +28,8 @@ public final class FileSource extends Source {
         if (this == o) return true;
         if (!(o instanceof FileSource)) return false;
         FileSource that = (FileSource) o;
-        if (!ContinuationUtils.areEqual(this.inputFilePath, that.inputFilePath)) return false;
-        if (!ContinuationUtils.areEqual(this.outputFilePath, that.outputFilePath)) return false;
+        if (!Intrinsics.areEqual(this.inputFilePath, that.inputFilePath)) return false;
+        if (!Intrinsics.areEqual(this.outputFilePath, that.outputFilePath)) return false;
         return true;
     }
 

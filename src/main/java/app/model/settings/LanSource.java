@@ -1,7 +1,7 @@
 package app.model.settings;
 
 import app.HashUtils;
-import coroutines.ContinuationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A network source held as three strings; the port and slot are not parsed or range-checked here.
@@ -13,9 +13,9 @@ public final class LanSource extends Source {
             String slot) {
         // Every LAN source is created as active.
         super(true);
-        ContinuationUtils.checkNotNullParameter("address", address);
-        ContinuationUtils.checkNotNullParameter("port", port);
-        ContinuationUtils.checkNotNullParameter("slot", slot);
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(port, "port");
+        Intrinsics.checkNotNullParameter(slot, "slot");
         this.address = address;
         this.port = port;
         this.slot = slot;
@@ -32,9 +32,9 @@ public final class LanSource extends Source {
         if (this == o) return true;
         if (!(o instanceof LanSource)) return false;
         LanSource that = (LanSource) o;
-        if (!ContinuationUtils.areEqual(this.address, that.address)) return false;
-        if (!ContinuationUtils.areEqual(this.port, that.port)) return false;
-        if (!ContinuationUtils.areEqual(this.slot, that.slot)) return false;
+        if (!Intrinsics.areEqual(this.address, that.address)) return false;
+        if (!Intrinsics.areEqual(this.port, that.port)) return false;
+        if (!Intrinsics.areEqual(this.slot, that.slot)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.model.settings;
 
-import coroutines.ContinuationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A source keyed by a phone number; the number is kept exactly as given, with no formatting.
@@ -9,7 +9,7 @@ public final class SmsSource extends Source {
     public SmsSource(
             String phone) {
         super(true);
-        ContinuationUtils.checkNotNullParameter("phone", phone);
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
     }
 
@@ -20,7 +20,7 @@ public final class SmsSource extends Source {
         if (this == o) return true;
         if (!(o instanceof SmsSource)) return false;
         SmsSource that = (SmsSource) o;
-        if (!ContinuationUtils.areEqual(this.phone, that.phone)) return false;
+        if (!Intrinsics.areEqual(this.phone, that.phone)) return false;
         return true;
     }
 

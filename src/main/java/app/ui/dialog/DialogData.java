@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import app.HashUtils;
-import coroutines.ContinuationUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.settings.EncryptionAlgorithm;
 
 /**
@@ -12,9 +12,9 @@ public final class DialogData {
             String name,
             String password,
             EncryptionAlgorithm algorithm) {
-        ContinuationUtils.checkNotNullParameter("name", name);
-        ContinuationUtils.checkNotNullParameter("password", password);
-        ContinuationUtils.checkNotNullParameter("algorithm", algorithm);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(algorithm, "algorithm");
         this.name = name;
         this.password = password;
         this.algorithm = algorithm;
@@ -31,8 +31,8 @@ public final class DialogData {
         if (this == o) return true;
         if (!(o instanceof DialogData)) return false;
         DialogData that = (DialogData) o;
-        if (!ContinuationUtils.areEqual(this.name, that.name)) return false;
-        if (!ContinuationUtils.areEqual(this.password, that.password)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.password, that.password)) return false;
         // Enum constants are singletons, so comparing with != is enough.
         if (this.algorithm != that.algorithm) return false;
         return true;

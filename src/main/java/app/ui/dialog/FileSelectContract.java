@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.content.Intent;
 import android.content.Context;
 import androidx.activity.result.contract.ActivityResultContracts;
-import coroutines.ContinuationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the file-picking intent with URI permission flags added on top of the base intent.
@@ -12,8 +12,8 @@ public final class FileSelectContract extends ActivityResultContracts.CreateDocu
 
     @Override
     public final Intent createIntent(Context context, String mimeType) {
-        ContinuationUtils.checkNotNullParameter("context", context);
-        ContinuationUtils.checkNotNullParameter("input", mimeType);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mimeType, "input");
         // 195 = read (1) | write (2) | persistable (64) | prefix (128) URI permission grants.
         return super.createIntent(context, mimeType).addFlags(195);
     }

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import coroutines.ContinuationUtils;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.IconResource;
 import kotlin.jvm.functions.Function0;
 
@@ -28,9 +28,9 @@ public final class PickerItem {
             IconResource icon,
             Function0 onPick) {
         // Subtitle and icon are not checked, so null is allowed for both.
-        ContinuationUtils.checkNotNullParameter("title", title);
-        ContinuationUtils.checkNotNullParameter("description", description);
-        ContinuationUtils.checkNotNullParameter("onPick", onPick);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
         this.isSelected = isSelected;
         this.subtitle = subtitle;
         this.title = title;

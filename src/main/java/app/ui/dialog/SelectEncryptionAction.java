@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import coroutines.SuspendLambda;
@@ -58,7 +58,7 @@ public final class SelectEncryptionAction extends SuspendLambda implements Funct
         String id = encryption != null ? encryption.id : null;
         // The selected event goes out only when the id differs from the current one; the changed
         // event below is always sent, and always after it.
-        if (!ContinuationUtils.areEqual(id, this.id)) {
+        if (!Intrinsics.areEqual(id, this.id)) {
             eventSink.send(new EncryptionSelectedEvent(this.id));
         }
 
