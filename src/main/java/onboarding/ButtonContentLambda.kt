@@ -1,14 +1,14 @@
 package onboarding
 
 import actions.ActionHandler
-import common.ContinuationUtils
+import common.SnackbarEffects
 import kotlin.jvm.internal.Lambda
 import material.SnackbarHostState
 import runtime.ComposeUtils
 import runtime.Composer
 
 /**
- * Recomposes [ContinuationUtils.ButtonContent] with the captured arguments.
+ * Recomposes [SnackbarEffects.ButtonContent] with the captured arguments.
  */
 class ButtonContentLambda(
     val snackbarHostState: SnackbarHostState,
@@ -24,8 +24,8 @@ class ButtonContentLambda(
      */
     fun renderContent(composer: Composer, argumentFlags: Int) {
         when (kind) {
-            0 -> ContinuationUtils.ButtonContent(snackbarHostState, onAction, composer, ComposeUtils.updateChangedFlags(flags or 1), defaults)
-            else -> ContinuationUtils.ButtonContent(snackbarHostState, onAction, composer, ComposeUtils.updateChangedFlags(flags or 1), defaults)
+            0 -> SnackbarEffects.ButtonContent(snackbarHostState, onAction, composer, ComposeUtils.updateChangedFlags(flags or 1), defaults)
+            else -> SnackbarEffects.ButtonContent(snackbarHostState, onAction, composer, ComposeUtils.updateChangedFlags(flags or 1), defaults)
         }
     }
 

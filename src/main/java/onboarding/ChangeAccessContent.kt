@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Sizes
 import androidx.compose.ui.layout.Materializers
 import androidx.fragment.app.FragmentActivity
 import buttons.Buttons
-import common.ContinuationUtils
+import common.SnackbarEffects
 import concurrent.Failures
 import focus.FocusManager
 import gatekeeper.GatekeeperHandler
@@ -290,7 +290,7 @@ class ChangeAccessContent private constructor(
                         Sizes.fillWholeMaxWidth,
                         !loading && LazyFactory.hasText(oldCode.value as String) && LazyFactory.hasText(newCode.value as String),
                         null, null, null, null, null, null,
-                        ContinuationUtils.composableLambda(impl, -384475924, StateLambda(14, state)),
+                        SnackbarEffects.composableLambda(impl, -384475924, StateLambda(14, state)),
                         impl,
                         805306416,
                         504,

@@ -1,6 +1,6 @@
 package onboarding
 
-import common.ContinuationUtils
+import common.SnackbarEffects
 import kotlin.jvm.internal.Lambda
 import material.SnackbarHostState
 import runtime.ComposeUtils
@@ -8,7 +8,7 @@ import runtime.Composer
 import source.SourceHandler
 
 /**
- * Recomposes [ContinuationUtils.ScreenContent] with the captured arguments.
+ * Recomposes [SnackbarEffects.ScreenContent] with the captured arguments.
  */
 class ScreenContentLambda(
     val snackbarHostState: SnackbarHostState,
@@ -24,8 +24,8 @@ class ScreenContentLambda(
      */
     fun renderContent(composer: Composer, argumentFlags: Int) {
         when (kind) {
-            0 -> ContinuationUtils.ScreenContent(snackbarHostState, dataSource, composer, ComposeUtils.updateChangedFlags(flags or 1), defaults)
-            else -> ContinuationUtils.ScreenContent(snackbarHostState, dataSource, composer, ComposeUtils.updateChangedFlags(flags or 1), defaults)
+            0 -> SnackbarEffects.ScreenContent(snackbarHostState, dataSource, composer, ComposeUtils.updateChangedFlags(flags or 1), defaults)
+            else -> SnackbarEffects.ScreenContent(snackbarHostState, dataSource, composer, ComposeUtils.updateChangedFlags(flags or 1), defaults)
         }
     }
 

@@ -1,6 +1,6 @@
 package onboarding
 
-import common.ContinuationUtils
+import common.SnackbarEffects
 import gatekeeper.GatekeeperHandler
 import kotlin.jvm.internal.Lambda
 import material.SnackbarHostState
@@ -8,7 +8,7 @@ import runtime.ComposeUtils
 import runtime.Composer
 
 /**
- * Recomposes [ContinuationUtils.TopBarContent] with the captured arguments.
+ * Recomposes [SnackbarEffects.TopBarContent] with the captured arguments.
  */
 class TopBarContentLambda(
     val snackbarHostState: SnackbarHostState,
@@ -24,8 +24,8 @@ class TopBarContentLambda(
      */
     fun renderContent(composer: Composer, argumentFlags: Int) {
         when (kind) {
-            0 -> ContinuationUtils.TopBarContent(snackbarHostState, uiState, composer, ComposeUtils.updateChangedFlags(flags or 1), defaults)
-            else -> ContinuationUtils.TopBarContent(snackbarHostState, uiState, composer, ComposeUtils.updateChangedFlags(flags or 1), defaults)
+            0 -> SnackbarEffects.TopBarContent(snackbarHostState, uiState, composer, ComposeUtils.updateChangedFlags(flags or 1), defaults)
+            else -> SnackbarEffects.TopBarContent(snackbarHostState, uiState, composer, ComposeUtils.updateChangedFlags(flags or 1), defaults)
         }
     }
 

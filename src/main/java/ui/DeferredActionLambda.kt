@@ -3,7 +3,7 @@ package ui
 import android.content.Context
 import android.view.View
 import java.io.ByteArrayInputStream
-import common.ContinuationUtils
+import common.SnackbarEffects
 import coordinates.Coordinates
 import app.FocusUtils
 import app.WrappedCallback
@@ -168,7 +168,7 @@ class DeferredActionLambda(
                 // A dispatcher is created only when the crypto holder is enabled. Otherwise
                 // AcknowledgeWelcome gets null.
                 val dispatcher = if ((target as CryptoRepositoryHolder).enabled) {
-                    ContinuationUtils.createDispatcher(context)
+                    SnackbarEffects.createDispatcher(context)
                 } else {
                     null
                 }

@@ -6,7 +6,7 @@ import actions.ActionHandler
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.fragment.app.FragmentActivity
-import common.ContinuationUtils
+import common.SnackbarEffects
 import io.github.nfdz.cryptool.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 import material.SnackbarHostState
@@ -46,8 +46,8 @@ class SnackbarEffectsTest {
             }
         }
         activity.setContent { c, _ ->
-            ContinuationUtils.ScreenContent(snackbar, sources, c, 0, 0)
-            ContinuationUtils.ButtonContent(snackbar, actions, c, 0, 0)
+            SnackbarEffects.ScreenContent(snackbar, sources, c, 0, 0)
+            SnackbarEffects.ButtonContent(snackbar, actions, c, 0, 0)
         }
         idle()
         for ((emit, message) in listOf({ sources.events.tryEmit(SourceFailure("offline", "resend")) } to "offline",

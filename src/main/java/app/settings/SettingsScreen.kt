@@ -11,7 +11,7 @@ import app.cache.ContentCache
 import app.lambdas.ScreenLambda
 import app.lambdas.SwitchedAction
 import app.ui.dialog.SourceDialogs
-import app.ui.widgets.ContinuationUtils
+import app.ui.widgets.MessageScreenWidgets
 import controls.LabeledToggle
 import gatekeeper.GatekeeperProcessor
 import io.github.nfdz.cryptool.AppActivity
@@ -51,7 +51,7 @@ object SettingsScreen {
         button(R.string.settings_reset, impl) { reset.value = true }
         @Suppress("UNCHECKED_CAST")
         if (reset.value) {
-            ContinuationUtils.ConfirmDialog(SwitchedAction(gatekeeper, 22, reset) as () -> Unit, { reset.value = false }, impl, 0)
+            MessageScreenWidgets.ConfirmDialog(SwitchedAction(gatekeeper, 22, reset) as () -> Unit, { reset.value = false }, impl, 0)
         }
 
         button(R.string.settings_app, impl, SwitchedAction({ router.onBack() }, 21, activity))

@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import app.model.message.Message
-import app.ui.widgets.ContinuationUtils
+import app.ui.widgets.MessageScreenWidgets
 
 /**
  * Mode 0 shows MessageItem, and any other mode shows MessageItemCompact. changed is ignored, and
@@ -21,7 +21,7 @@ class ActionContent(
     ) {
         when (mode) {
             0 -> {
-                ContinuationUtils.MessageItem(
+                MessageScreenWidgets.MessageItem(
                     modifier,
                     item,
                     selected,
@@ -31,7 +31,7 @@ class ActionContent(
             }
 
             else -> {
-                ContinuationUtils.MessageItemCompact(
+                MessageScreenWidgets.MessageItemCompact(
                     modifier,
                     item,
                     selected,

@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import app.ui.screens.ComposeUtils
-import app.ui.widgets.ContinuationUtils
+import app.ui.widgets.MessageScreenWidgets
 
 /**
  * Holds two callbacks and calls one of four dialogs again. Mode 3 and any unknown mode give
@@ -23,7 +23,7 @@ class ComposableForwarder(
         // set, through k0.t_2.S.
         when (mode) {
             0 -> {
-                ContinuationUtils.ConfirmDialog(
+                MessageScreenWidgets.ConfirmDialog(
                     onPrimary,
                     onSecondary,
                     composer,
@@ -32,7 +32,7 @@ class ComposableForwarder(
             }
 
             1 -> {
-                ContinuationUtils.ConfirmActionDialog(
+                MessageScreenWidgets.ConfirmActionDialog(
                     onPrimary,
                     onSecondary,
                     composer,

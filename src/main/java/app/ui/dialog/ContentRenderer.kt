@@ -2,7 +2,7 @@ package app.ui.dialog
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.common.ContinuationUtils
+import app.common.EncryptionScreenEffects
 import app.encryption.EncryptionEffect
 import util.reflection.CoroutineUtils
 
@@ -55,13 +55,13 @@ class ContentRenderer(
                 state,
                 content
             )
-            3 -> ContinuationUtils.EffectScreenContent(
+            3 -> EncryptionScreenEffects.EffectScreenContent(
                 updateChangedFlags(changed or 0x1),
                 composer,
                 state,
                 content
             )
-            else -> ContinuationUtils.EffectScreenContent(
+            else -> EncryptionScreenEffects.EffectScreenContent(
                 updateChangedFlags(changed or 0x1),
                 composer,
                 state,

@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import app.ui.widgets.ContinuationUtils
+import app.ui.widgets.MessageScreenWidgets
 
 /**
  * Calls ValueRange again with the captured bounds. changed is ignored, and flags is passed with
@@ -12,7 +12,7 @@ class LongRangeContent(val flags: Int, val minValue: Long, val maxValue: Long) :
         composer: k0.n_2,
         changed: Int,
     ) {
-        ContinuationUtils.ValueRange(
+        MessageScreenWidgets.ValueRange(
             minValue,
             maxValue,
             composer,

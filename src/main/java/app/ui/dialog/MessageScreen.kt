@@ -6,7 +6,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.z0_2
 import app.model.item.CloseMessagesAction
 import app.model.item.MessageStore
-import common.ContinuationUtils
+import common.SnackbarEffects
 import io.github.nfdz.cryptool.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
@@ -47,7 +47,7 @@ object MessageScreen {
         val showSheet = rememberSaveable("messages.sheet") { xc.z_2.O(false, k0.n3_2.a) as k0.e1_2<Boolean> }
         ScreenContentKt.ScreenLayout(store, router, state, title, visible.value, { visible.value = !visible.value },
             { showSheet.value = !showSheet.value }, impl, 0)
-        ContinuationUtils.ScreenContent(snackbar, store, impl, 0, 0)
+        SnackbarEffects.ScreenContent(snackbar, store, impl, 0, 0)
         ScreenContent(state.encryption, encryptionId, router, store, state, title, showSheet, DefaultSnackbarHost.INSTANCE,
             impl.consume(z0_2.b) as Context, snackbar)(PaddingValuesImpl(0f, 0f, 0f, 0f), impl, 0)
         if (showSheet.value && state.encryption?.source != null) {

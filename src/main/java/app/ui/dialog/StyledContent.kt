@@ -2,7 +2,7 @@ package app.ui.dialog
 
 import qr.SnackbarHost as SnackbarController
 import app.ui.screens.ComposeUtils
-import app.ui.widgets.ContinuationUtils
+import app.ui.widgets.MessageScreenWidgets
 import i0.k4_2
 import onboarding.OnboardingHandler
 
@@ -54,7 +54,7 @@ class StyledContent private constructor(
     ) {
         when (mode) {
             0 -> {
-                ContinuationUtils.ExpandableSection(
+                MessageScreenWidgets.ExpandableSection(
                     target as w0.q_2,
                     source as u.g_2,
                     enabled,

@@ -4,14 +4,14 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import app.model.message.Message
 import app.ui.dialog.ComposableForwarder
 import app.ui.dialog.StyledContent
-import app.ui.widgets.ContinuationUtils
+import app.ui.widgets.MessageScreenWidgets
 import i0.k4_2
 import onboarding.OnboardingHandler
 import qr.SnackbarHost
 import runtime.ComposerImpl
 import screens.ScreenComposables
 
-/** The message screen's composables, in the lowered form of their callers (see [ContinuationUtils]). */
+/** The message screen's composables, in the lowered form of their callers (see [MessageScreenWidgets]). */
 object ComposeUtils {
     /** The favourites star, built once (VisibilityIconContent). */
     @JvmStatic
@@ -22,11 +22,11 @@ object ComposeUtils {
 
     @JvmStatic
     fun ChoiceDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, composer: k0.n_2, changed: Int) =
-        ContinuationUtils.dialog("ChoiceDialog", ComposableForwarder(onConfirm, onDismiss, changed, 2), composer)
+        MessageScreenWidgets.dialog("ChoiceDialog", ComposableForwarder(onConfirm, onDismiss, changed, 2), composer)
 
     @JvmStatic
     fun OptionDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, composer: k0.n_2, changed: Int) =
-        ContinuationUtils.dialog("OptionDialog", ComposableForwarder(onConfirm, onDismiss, changed, 3), composer)
+        MessageScreenWidgets.dialog("OptionDialog", ComposableForwarder(onConfirm, onDismiss, changed, 3), composer)
 
     /**
      * The messages, only the favourites when asked and only the search's matches while searching,
@@ -38,7 +38,7 @@ object ComposeUtils {
         onLongClick: (Message) -> Unit, onCopy: (Message) -> Unit, composer: k0.r_2, changed: Int, defaults: Int) {
         val shown = messages.filter { (!favoritesOnly || it.isFavorite) && (searchMatches == null || it.id in searchMatches) }
         composer.emit("MessageList", shown, onClick, onLongClick, onCopy)
-        shown.forEach { ContinuationUtils.MessageItem(modifier, it, it.id in selectedMessages, composer, 0) }
+        shown.forEach { MessageScreenWidgets.MessageItem(modifier, it, it.id in selectedMessages, composer, 0) }
     }
 
     /** The bar of the encryption's source, enabled or not, with its click and long click. */

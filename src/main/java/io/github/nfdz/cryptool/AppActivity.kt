@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleRegistry
 import app.encryption.EncryptionStore
 import app.encryption.IncomingDataAction
 import app.launch.ActivityLauncher
-import common.ContinuationUtils
+import common.SnackbarEffects
 import domain.AppInfoProvider
 import gatekeeper.GatekeeperProcessor
 import gatekeeper.GatekeeperState
@@ -71,7 +71,7 @@ class AppActivity : FragmentActivity() {
         setContent { composer, _ ->
             AppTheme.Theme(null, { content: Any?, _: Any? ->
                 val state = gatekeeper.access.value
-                ContinuationUtils.TopBarContent(snackbar, gatekeeper, content as Composer, 0, 0)
+                SnackbarEffects.TopBarContent(snackbar, gatekeeper, content as Composer, 0, 0)
                 ChangeAccessContent(this, gatekeeper, navController, koin.get(), state)
                     .invoke(ScreenComposables.step(state), content, 0)
             }, composer, 0, 1)

@@ -12,7 +12,7 @@ import runtime.ComposerImpl
  * stand-in draws nothing: each records what it shows and the callbacks it hands on, and sets the
  * block that recomposes it.
  */
-object ContinuationUtils {
+object MessageScreenWidgets {
     /** A message: its text, and whether it is selected (mode 0 of [ActionContent]). */
     @JvmStatic
     fun MessageItem(modifier: w0.q_2, message: Message, selected: Boolean, composer: k0.n_2, changed: Int) {

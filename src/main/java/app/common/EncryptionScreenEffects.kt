@@ -5,7 +5,7 @@ import app.encryption.EncryptionEffect
 import app.ui.dialog.ContentRenderer
 
 /** A screen's effect of the encryptions store, in lowered form (see app.ui.dialog.DialogContent). */
-object ContinuationUtils {
+object EncryptionScreenEffects {
     /**
      * No lambda of the tree says which event the screen waits for, so nothing is collected; only the
      * block that recomposes it is set (mode 3 of [ContentRenderer]).

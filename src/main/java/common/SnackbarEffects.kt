@@ -29,7 +29,7 @@ import source.SourceHandler
  * The composables that show a store's events on the snackbar host, in lowered form: each collects
  * the events while composed and shows every one as it comes.
  */
-object ContinuationUtils {
+object SnackbarEffects {
     @JvmStatic
     fun composableLambda(composer: Composer, key: Int, block: Any): Any = s0.p_2(key, block, true)
 
