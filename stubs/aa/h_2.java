@@ -1,28 +1,9 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics' helpers (the shrunk build merged them, name first) and
-// Compose's composableLambda under an obfuscated name; each hands on.
+// Stand-in: Compose pieces that the shrunk build merged under an obfuscated name (composableLambda,
+// pointer changes, lazy items, the saveable state holder) and kotlin-reflect's resolveAnnotations.
 package aa;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class h_2 {
     private h_2() {
-    }
-
-    public static void I0(String paramName, Object value) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static boolean u0(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static void F0(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    /** listOf. */
-    public static java.util.List P1(Object... elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     /** Compose's composableLambda. */

@@ -1,5 +1,6 @@
 package gatekeeper;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -10,7 +11,7 @@ public final class AccessWithBiometric extends GatekeeperAction {
 
     public AccessWithBiometric(FragmentActivity biometricContext) {
         // Rejects a null context up front so equals and hashCode can dereference it.
-        aa.h_2.I0("biometricContext", biometricContext);
+        Intrinsics.checkNotNullParameter(biometricContext, "biometricContext");
         this.biometricContext = biometricContext;
     }
 
@@ -22,7 +23,7 @@ public final class AccessWithBiometric extends GatekeeperAction {
         if (!(obj instanceof AccessWithBiometric)) {
             return false;
         }
-        if (!aa.h_2.u0(this.biometricContext, ((AccessWithBiometric) obj).biometricContext)) {
+        if (!Intrinsics.areEqual(this.biometricContext, ((AccessWithBiometric) obj).biometricContext)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package gatekeeper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action asking to open access with a typed code; the code must not be null.
  */
@@ -7,7 +9,7 @@ public final class AccessWithCode extends GatekeeperAction {
     public final String code;
 
     public AccessWithCode(String code) {
-        aa.h_2.I0("code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
     }
 
@@ -19,7 +21,7 @@ public final class AccessWithCode extends GatekeeperAction {
         if (!(obj instanceof AccessWithCode)) {
             return false;
         }
-        if (!aa.h_2.u0(this.code, ((AccessWithCode) obj).code)) {
+        if (!Intrinsics.areEqual(this.code, ((AccessWithCode) obj).code)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package gatekeeper;
 
+import kotlin.jvm.internal.Intrinsics;
 import onboarding.WelcomeTutorial;
 
 /**
@@ -24,7 +25,7 @@ public final class AcknowledgeLegacyMigration extends GatekeeperAction {
         }
         AcknowledgeLegacyMigration acknowledgeLegacyMigration = (AcknowledgeLegacyMigration) obj;
         // Both the tutorial and the flag must match for two actions to be equal.
-        if (!aa.h_2.u0(this.welcomeTutorial, acknowledgeLegacyMigration.welcomeTutorial) || this.migrateData != acknowledgeLegacyMigration.migrateData) {
+        if (!Intrinsics.areEqual(this.welcomeTutorial, acknowledgeLegacyMigration.welcomeTutorial) || this.migrateData != acknowledgeLegacyMigration.migrateData) {
             return false;
         }
         return true;

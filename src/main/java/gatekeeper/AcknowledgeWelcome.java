@@ -1,5 +1,6 @@
 package gatekeeper;
 
+import kotlin.jvm.internal.Intrinsics;
 import onboarding.WelcomeTutorial;
 
 /**
@@ -20,7 +21,7 @@ public final class AcknowledgeWelcome extends GatekeeperAction {
         if (!(obj instanceof AcknowledgeWelcome)) {
             return false;
         }
-        if (!aa.h_2.u0(this.welcomeTutorial, ((AcknowledgeWelcome) obj).welcomeTutorial)) {
+        if (!Intrinsics.areEqual(this.welcomeTutorial, ((AcknowledgeWelcome) obj).welcomeTutorial)) {
             return false;
         }
         return true;

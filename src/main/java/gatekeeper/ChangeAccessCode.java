@@ -1,5 +1,7 @@
 package gatekeeper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action replacing the access code; both codes are required and non-null.
  */
@@ -8,8 +10,8 @@ public final class ChangeAccessCode extends GatekeeperAction {
     public final String oldCode;
 
     public ChangeAccessCode(String oldCode, String newCode) {
-        aa.h_2.I0("oldCode", oldCode);
-        aa.h_2.I0("newCode", newCode);
+        Intrinsics.checkNotNullParameter(oldCode, "oldCode");
+        Intrinsics.checkNotNullParameter(newCode, "newCode");
         this.oldCode = oldCode;
         this.newCode = newCode;
     }
@@ -23,7 +25,7 @@ public final class ChangeAccessCode extends GatekeeperAction {
             return false;
         }
         ChangeAccessCode changeAccessCode = (ChangeAccessCode) obj;
-        return aa.h_2.u0(this.oldCode, changeAccessCode.oldCode) && aa.h_2.u0(this.newCode, changeAccessCode.newCode);
+        return Intrinsics.areEqual(this.oldCode, changeAccessCode.oldCode) && Intrinsics.areEqual(this.newCode, changeAccessCode.newCode);
     }
 
     @Override

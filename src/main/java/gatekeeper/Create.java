@@ -1,5 +1,7 @@
 package gatekeeper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action creating the first access code, optionally enabling biometrics with it.
  */
@@ -8,7 +10,7 @@ public final class Create extends GatekeeperAction {
     public final String code;
 
     public Create(String code, boolean biometricEnabled) {
-        aa.h_2.I0("code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.biometricEnabled = biometricEnabled;
     }
@@ -22,7 +24,7 @@ public final class Create extends GatekeeperAction {
             return false;
         }
         Create create = (Create) obj;
-        if (!aa.h_2.u0(this.code, create.code) || this.biometricEnabled != create.biometricEnabled) {
+        if (!Intrinsics.areEqual(this.code, create.code) || this.biometricEnabled != create.biometricEnabled) {
             return false;
         }
         return true;

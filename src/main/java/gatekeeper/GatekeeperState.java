@@ -1,5 +1,6 @@
 package gatekeeper;
 
+import kotlin.jvm.internal.Intrinsics;
 import mvi.State;
 import onboarding.LegacyMigration;
 import onboarding.Welcome;
@@ -34,7 +35,7 @@ public final class GatekeeperState implements State {
         }
         GatekeeperState gatekeeperState = (GatekeeperState) obj;
         // Every field takes part, so any change yields a new distinct state.
-        if (this.isOpen != gatekeeperState.isOpen || this.hasCode != gatekeeperState.hasCode || !aa.h_2.u0(this.welcome, gatekeeperState.welcome) || this.canUseBiometricAccess != gatekeeperState.canUseBiometricAccess || !aa.h_2.u0(this.canMigrateFromLegacy, gatekeeperState.canMigrateFromLegacy) || this.loadingAccess != gatekeeperState.loadingAccess) {
+        if (this.isOpen != gatekeeperState.isOpen || this.hasCode != gatekeeperState.hasCode || !Intrinsics.areEqual(this.welcome, gatekeeperState.welcome) || this.canUseBiometricAccess != gatekeeperState.canUseBiometricAccess || !Intrinsics.areEqual(this.canMigrateFromLegacy, gatekeeperState.canMigrateFromLegacy) || this.loadingAccess != gatekeeperState.loadingAccess) {
             return false;
         }
         return true;

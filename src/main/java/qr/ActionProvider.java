@@ -1,5 +1,6 @@
 package qr;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -14,7 +15,7 @@ public final class ActionProvider implements ActionSource {
     public final Context context;
 
     public ActionProvider(Context context) {
-        aa.h_2.I0("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

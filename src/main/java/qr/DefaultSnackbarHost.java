@@ -1,5 +1,6 @@
 package qr;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import i0.k4_2;
@@ -12,8 +13,8 @@ public final class DefaultSnackbarHost implements SnackbarHost {
 
     @Override
     public final void dismissSnackbar(Context context, k4_2 snackbarHostState) {
-        aa.h_2.I0("context", context);
-        aa.h_2.I0("snackbar", snackbarHostState);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(snackbarHostState, "snackbar");
     }
 
     @Override
@@ -24,8 +25,8 @@ public final class DefaultSnackbarHost implements SnackbarHost {
 
     @Override
     public final void showSnackbar(Context context, k4_2 snackbarHostState, String text) {
-        aa.h_2.I0("context", context);
-        aa.h_2.I0("snackbar", snackbarHostState);
-        aa.h_2.I0("text", text);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(snackbarHostState, "snackbar");
+        Intrinsics.checkNotNullParameter(text, "text");
     }
 }

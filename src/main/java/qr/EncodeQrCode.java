@@ -1,5 +1,6 @@
 package qr;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import java.util.Map;
@@ -53,7 +54,7 @@ public final class EncodeQrCode extends coroutines.SuspendLambda implements Func
             // Margin 0 so the code fills the whole bitmap with no quiet border.
             Map hints = y2.e_2.X2(new kotlin.Pair(f6.e_2.MARGIN, "0"));
             k6.b_2 matrix = new e5.e_2(29).m(content, f6.a_2.QR_CODE, size, size, hints);
-            aa.h_2.F0(matrix);
+            Intrinsics.checkNotNull(matrix);
             options.getClass();
             int width = matrix.j;
             int height = matrix.k;

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.editor.d1_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -50,11 +51,11 @@ public final class DialogComposables {
 
     public final void showFormDialog(String title, String action, DialogData data, Function0 onDismissDialog,
             Function1 isValid, Function1 onClick, Composer composer, int changed) {
-        aa.h_2.I0("title", title);
-        aa.h_2.I0("action", action);
-        aa.h_2.I0("onDismissDialog", onDismissDialog);
-        aa.h_2.I0("isValid", isValid);
-        aa.h_2.I0("onClick", onClick);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(onDismissDialog, "onDismissDialog");
+        Intrinsics.checkNotNullParameter(isValid, "isValid");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.W(1481582227);
         int dirty;
@@ -158,7 +159,7 @@ public final class DialogComposables {
             r1.i_2 setHash = r1.k_2.f;
             // The composite hash is written only on insert or when it differs from the stored one,
             // which avoids redundant updates.
-            if (composerImpl.O || !aa.h_2.u0(composerImpl.K(), boxHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), boxHash)) {
                 f.f_2.y(boxHash, composerImpl, boxHash, setHash);
             }
             a.g_2.C(0, boxContent, new k2_2(composerImpl), composerImpl, 2058660585);
@@ -184,7 +185,7 @@ public final class DialogComposables {
             }
             k0.t_2.P(composerImpl, columnPolicy, setMeasurePolicy);
             k0.t_2.P(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O || !aa.h_2.u0(composerImpl.K(), columnHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), columnHash)) {
                 f.f_2.y(columnHash, composerImpl, columnHash, setHash);
             }
             a.g_2.C(0, columnContent, new k2_2(composerImpl), composerImpl, 2058660585);

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import aa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.HashCombiner;
 import text.StringBuilderUtils;
 
@@ -16,9 +16,9 @@ public final class DialogData {
      * Each argument is checked by name before any field is set, so no field is ever null.
      */
     public DialogData(String name, String password, String tags) {
-        h_2.I0("name", name);
-        h_2.I0("password", password);
-        h_2.I0("tags", tags);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.name = name;
         this.password = password;
         this.tags = tags;
@@ -33,7 +33,7 @@ public final class DialogData {
         }
         DialogData dialogData = (DialogData) obj;
         // All three fields must match for two instances to be equal.
-        if (!h_2.u0(this.name, dialogData.name) || !h_2.u0(this.password, dialogData.password) || !h_2.u0(this.tags, dialogData.tags)) {
+        if (!Intrinsics.areEqual(this.name, dialogData.name) || !Intrinsics.areEqual(this.password, dialogData.password) || !Intrinsics.areEqual(this.tags, dialogData.tags)) {
             return false;
         }
         return true;

@@ -111,7 +111,7 @@ class EditorContent : Lambda<Any>, (Any?, Any?) -> Any {
                 val setCompositeKeyHash = r1.k_2.f
                 // The key hash is written on insert or when the remembered value differs, which
                 // avoids redundant updates.
-                if (composerImpl.O || !aa.h_2.u0(composerImpl.K(), compositeKeyHash)) {
+                if (composerImpl.O || composerImpl.K() != compositeKeyHash) {
                     f.f_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 f.f_2.B(composerImpl, skippableContent, composerImpl, 0, 2058660585)

@@ -13,7 +13,7 @@ class ScrollAxisSelector(arity: Int) : Lambda<Any>(arity), (Any?, Any?) -> Any {
     ): Any {
         p1 as t0.d_2
         val position = p2 as d2_2
-        return aa.h_2.P1(
+        return listOf(
             position.a.f(),
             position.e.value as s.h1_2 == s.h1_2.Vertical,
         )

@@ -24,7 +24,7 @@ class TextInputCommit(
         val inputSession = state.e
         val onValueChange = state.t
         if (inputSession != null) {
-            val commands = aa.h_2.P1(*arrayOf<d2.j_2>(d2.m_2(), d2.a_2(cmd, 1)))
+            val commands = listOf<d2.j_2>(d2.m_2(), d2.a_2(cmd, 1))
             val editorState = state.d.a(commands)
             inputSession.a(null, editorState)
             onValueChange.invoke(editorState)

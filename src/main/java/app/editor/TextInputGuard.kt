@@ -23,7 +23,7 @@ class TextInputGuard(
         if (inputSession != null) {
             // With a live input session the two commands are applied in this order and the result
             // is pushed to both the session and onValueChange.
-            val commands = aa.h_2.P1(*arrayOf<d2.j_2>(d2.g_2(), d2.a_2(cmd, 1)))
+            val commands = listOf<d2.j_2>(d2.g_2(), d2.a_2(cmd, 1))
             val editorState = state.d.a(commands)
             inputSession.a(null, editorState)
             onValueChange.invoke(editorState)

@@ -1,5 +1,6 @@
 package app.encryption;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -21,7 +22,7 @@ public final class ActionSink implements EncryptionEffect {
     @Override
     public final void handle(app.store.Action action) {
         // Only checks that the action is not null and does nothing else.
-        aa.h_2.I0("action", (Action) action);
+        Intrinsics.checkNotNullParameter((Action) action, "action");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.encryption;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.model.settings.EncryptionAlgorithm;
 
 /**
@@ -17,9 +18,9 @@ public final class CreateAction extends Action {
     public CreateAction(String name, String password, EncryptionAlgorithm algorithm) {
         super();
         // Null name, password or algorithm are rejected at construction.
-        aa.h_2.I0("name", name);
-        aa.h_2.I0("password", password);
-        aa.h_2.I0("algorithm", algorithm);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(algorithm, "algorithm");
         this.name = name;
         this.password = password;
         this.algorithm = algorithm;
@@ -33,10 +34,10 @@ public final class CreateAction extends Action {
         if (!(other instanceof CreateAction)) {
             return false;
         }
-        if (!aa.h_2.u0(this.name, ((CreateAction)other).name)) {
+        if (!Intrinsics.areEqual(this.name, ((CreateAction)other).name)) {
             return false;
         }
-        if (!aa.h_2.u0(this.password, ((CreateAction)other).password)) {
+        if (!Intrinsics.areEqual(this.password, ((CreateAction)other).password)) {
             return false;
         }
         // Compared by identity, which suits enum constants.

@@ -1,5 +1,6 @@
 package app.encryption;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.model.settings.Encryption;
 
 /**
@@ -11,7 +12,7 @@ public final class CreatedEvent extends Event {
 
     public CreatedEvent(Encryption encryption) {
         super();
-        aa.h_2.I0("encryption", encryption);
+        Intrinsics.checkNotNullParameter(encryption, "encryption");
         this.encryption = encryption;
     }
 
@@ -23,7 +24,7 @@ public final class CreatedEvent extends Event {
         if (!(other instanceof CreatedEvent)) {
             return false;
         }
-        if (!aa.h_2.u0(this.encryption, ((CreatedEvent)other).encryption)) {
+        if (!Intrinsics.areEqual(this.encryption, ((CreatedEvent)other).encryption)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.encryption;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.model.settings.Encryption;
 import app.model.settings.EncryptionAlgorithm;
 
@@ -20,10 +21,10 @@ public final class EditAction extends Action {
     public EditAction(Encryption encryptionToEdit, String name, String password, EncryptionAlgorithm algorithm) {
         super();
         // Each of the four arguments is rejected if null.
-        aa.h_2.I0("encryptionToEdit", encryptionToEdit);
-        aa.h_2.I0("name", name);
-        aa.h_2.I0("password", password);
-        aa.h_2.I0("algorithm", algorithm);
+        Intrinsics.checkNotNullParameter(encryptionToEdit, "encryptionToEdit");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(algorithm, "algorithm");
         this.encryptionToEdit = encryptionToEdit;
         this.name = name;
         this.password = password;
@@ -38,13 +39,13 @@ public final class EditAction extends Action {
         if (!(other instanceof EditAction)) {
             return false;
         }
-        if (!aa.h_2.u0(this.encryptionToEdit, ((EditAction)other).encryptionToEdit)) {
+        if (!Intrinsics.areEqual(this.encryptionToEdit, ((EditAction)other).encryptionToEdit)) {
             return false;
         }
-        if (!aa.h_2.u0(this.name, ((EditAction)other).name)) {
+        if (!Intrinsics.areEqual(this.name, ((EditAction)other).name)) {
             return false;
         }
-        if (!aa.h_2.u0(this.password, ((EditAction)other).password)) {
+        if (!Intrinsics.areEqual(this.password, ((EditAction)other).password)) {
             return false;
         }
         if (this.algorithm != ((EditAction)other).algorithm) {

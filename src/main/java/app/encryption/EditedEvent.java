@@ -1,5 +1,6 @@
 package app.encryption;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.model.settings.Encryption;
 
 /**
@@ -11,7 +12,7 @@ public final class EditedEvent extends Event {
 
     public EditedEvent(Encryption encryption) {
         super();
-        aa.h_2.I0("encryption", encryption);
+        Intrinsics.checkNotNullParameter(encryption, "encryption");
         this.encryption = encryption;
     }
 
@@ -23,7 +24,7 @@ public final class EditedEvent extends Event {
         if (!(other instanceof EditedEvent)) {
             return false;
         }
-        if (!aa.h_2.u0(this.encryption, ((EditedEvent)other).encryption)) {
+        if (!Intrinsics.areEqual(this.encryption, ((EditedEvent)other).encryption)) {
             return false;
         }
         return true;

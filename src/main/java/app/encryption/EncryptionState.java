@@ -1,5 +1,6 @@
 package app.encryption;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
@@ -43,8 +44,8 @@ public final class EncryptionState implements app.store.State {
         }
         // The checks run after the mask is applied, so a null passed for a field that is kept from
         // state is allowed.
-        aa.h_2.I0("encryptions", encryptions);
-        aa.h_2.I0("selectedEncryptionIds", selectedEncryptionIds);
+        Intrinsics.checkNotNullParameter(encryptions, "encryptions");
+        Intrinsics.checkNotNullParameter(selectedEncryptionIds, "selectedEncryptionIds");
         return new EncryptionState(initialized, encryptions, selectedEncryptionIds, incomingData);
     }
 
@@ -59,13 +60,13 @@ public final class EncryptionState implements app.store.State {
         if (this.initialized != ((EncryptionState)other).initialized) {
             return false;
         }
-        if (!aa.h_2.u0(this.encryptions, ((EncryptionState)other).encryptions)) {
+        if (!Intrinsics.areEqual(this.encryptions, ((EncryptionState)other).encryptions)) {
             return false;
         }
-        if (!aa.h_2.u0(this.selectedEncryptionIds, ((EncryptionState)other).selectedEncryptionIds)) {
+        if (!Intrinsics.areEqual(this.selectedEncryptionIds, ((EncryptionState)other).selectedEncryptionIds)) {
             return false;
         }
-        if (!aa.h_2.u0(this.incomingData, ((EncryptionState)other).incomingData)) {
+        if (!Intrinsics.areEqual(this.incomingData, ((EncryptionState)other).incomingData)) {
             return false;
         }
         return true;

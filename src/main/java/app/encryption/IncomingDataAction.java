@@ -1,5 +1,7 @@
 package app.encryption;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries incoming data to the store; equality and hash depend on the data string alone.
  */
@@ -10,7 +12,7 @@ public final class IncomingDataAction extends Action {
     public IncomingDataAction(String data) {
         super();
         // Rejects a null data value at construction.
-        aa.h_2.I0("data", data);
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -22,7 +24,7 @@ public final class IncomingDataAction extends Action {
         if (!(other instanceof IncomingDataAction)) {
             return false;
         }
-        if (!aa.h_2.u0(this.data, ((IncomingDataAction)other).data)) {
+        if (!Intrinsics.areEqual(this.data, ((IncomingDataAction)other).data)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.encryption;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -12,7 +13,7 @@ public final class RemoveAction extends Action {
     public RemoveAction(Set encryptionIds) {
         super();
         // A null Set is rejected; an empty Set is accepted.
-        aa.h_2.I0("encryptionIds", encryptionIds);
+        Intrinsics.checkNotNullParameter(encryptionIds, "encryptionIds");
         this.encryptionIds = encryptionIds;
     }
 
@@ -24,7 +25,7 @@ public final class RemoveAction extends Action {
         if (!(other instanceof RemoveAction)) {
             return false;
         }
-        if (!aa.h_2.u0(this.encryptionIds, ((RemoveAction)other).encryptionIds)) {
+        if (!Intrinsics.areEqual(this.encryptionIds, ((RemoveAction)other).encryptionIds)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.encryption;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The only action here whose id may be null; hashCode maps a null id to 0 to match.
  */
@@ -24,7 +26,7 @@ public final class ResolveIncomingDataAction extends Action {
             return false;
         }
         // Two instances with null ids are equal.
-        if (!aa.h_2.u0(this.encryptionId, ((ResolveIncomingDataAction)other).encryptionId)) {
+        if (!Intrinsics.areEqual(this.encryptionId, ((ResolveIncomingDataAction)other).encryptionId)) {
             return false;
         }
         return true;

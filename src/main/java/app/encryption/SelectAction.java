@@ -1,5 +1,7 @@
 package app.encryption;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Asks to select one entry by its id, which must not be null.
  */
@@ -9,7 +11,7 @@ public final class SelectAction extends Action {
 
     public SelectAction(String encryptionId) {
         super();
-        aa.h_2.I0("encryptionId", encryptionId);
+        Intrinsics.checkNotNullParameter(encryptionId, "encryptionId");
         this.encryptionId = encryptionId;
     }
 
@@ -21,7 +23,7 @@ public final class SelectAction extends Action {
         if (!(other instanceof SelectAction)) {
             return false;
         }
-        if (!aa.h_2.u0(this.encryptionId, ((SelectAction)other).encryptionId)) {
+        if (!Intrinsics.areEqual(this.encryptionId, ((SelectAction)other).encryptionId)) {
             return false;
         }
         return true;

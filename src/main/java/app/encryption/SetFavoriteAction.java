@@ -1,5 +1,6 @@
 package app.encryption;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -12,7 +13,7 @@ public final class SetFavoriteAction extends Action {
     public SetFavoriteAction(Set encryptionIds) {
         super();
         // Rejects a null Set, but an empty one is allowed.
-        aa.h_2.I0("encryptionIds", encryptionIds);
+        Intrinsics.checkNotNullParameter(encryptionIds, "encryptionIds");
         this.encryptionIds = encryptionIds;
     }
 
@@ -24,7 +25,7 @@ public final class SetFavoriteAction extends Action {
         if (!(other instanceof SetFavoriteAction)) {
             return false;
         }
-        if (!aa.h_2.u0(this.encryptionIds, ((SetFavoriteAction)other).encryptionIds)) {
+        if (!Intrinsics.areEqual(this.encryptionIds, ((SetFavoriteAction)other).encryptionIds)) {
             return false;
         }
         return true;

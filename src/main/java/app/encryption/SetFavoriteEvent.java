@@ -1,5 +1,6 @@
 package app.encryption;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -11,7 +12,7 @@ public final class SetFavoriteEvent extends Event {
 
     public SetFavoriteEvent(Set ids) {
         super();
-        aa.h_2.I0("ids", ids);
+        Intrinsics.checkNotNullParameter(ids, "ids");
         this.ids = ids;
     }
 
@@ -23,7 +24,7 @@ public final class SetFavoriteEvent extends Event {
         if (!(other instanceof SetFavoriteEvent)) {
             return false;
         }
-        if (!aa.h_2.u0(this.ids, ((SetFavoriteEvent)other).ids)) {
+        if (!Intrinsics.areEqual(this.ids, ((SetFavoriteEvent)other).ids)) {
             return false;
         }
         return true;

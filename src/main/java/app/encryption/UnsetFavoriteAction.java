@@ -1,5 +1,6 @@
 package app.encryption;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -12,7 +13,7 @@ public final class UnsetFavoriteAction extends Action {
     public UnsetFavoriteAction(Set encryptionIds) {
         super();
         // Rejects a null Set, but an empty one is allowed.
-        aa.h_2.I0("encryptionIds", encryptionIds);
+        Intrinsics.checkNotNullParameter(encryptionIds, "encryptionIds");
         this.encryptionIds = encryptionIds;
     }
 
@@ -24,7 +25,7 @@ public final class UnsetFavoriteAction extends Action {
         if (!(other instanceof UnsetFavoriteAction)) {
             return false;
         }
-        if (!aa.h_2.u0(this.encryptionIds, ((UnsetFavoriteAction)other).encryptionIds)) {
+        if (!Intrinsics.areEqual(this.encryptionIds, ((UnsetFavoriteAction)other).encryptionIds)) {
             return false;
         }
         return true;

@@ -367,7 +367,7 @@ class ComposeLambdaWrapper(
                 }
                 val content = captured as Function3<Any?, Any?, Any?, Any?>
                 val scope = extra as h4_2?
-                aa.h_2.F0(scope)
+                kotlin.jvm.internal.Intrinsics.checkNotNull(scope)
                 content.invoke(scope, composer, 0)
             }
             11 -> {
