@@ -1,13 +1,9 @@
-// Stand-in: the stdlib's StringBuilder helper (append a boolean and a closing char, then build) and
-// Compose's inlined remember-group step, merged under an obfuscated name.
+// Stand-in: Compose's inlined remember-group step, ColumnScope.weight and a layout's content step,
+// merged under an obfuscated name.
 package p;
 
 public final class h_2 {
     private h_2() {
-    }
-
-    public static String w(StringBuilder sb, boolean value, char last) {
-        return sb.append(value).append(last).toString();
     }
 
     /** Compose's remember groups, as inlined: ends one, opens the next and reads its slot. */

@@ -44,6 +44,6 @@ public final class AcknowledgeLegacyMigration extends GatekeeperAction {
         StringBuilder sb = new StringBuilder("AcknowledgeLegacyMigration(welcomeTutorial=");
         sb.append(this.welcomeTutorial);
         sb.append(", migrateData=");
-        return p.h_2.w(sb, this.migrateData, ')');
+        return sb.append(this.migrateData).append(')').toString();
     }
 }

@@ -33,6 +33,6 @@ public final class ChangeBiometricAccess extends GatekeeperAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ChangeBiometricAccess(biometricEnabled=");
-        return p.h_2.w(sb, this.biometricEnabled, ')');
+        return sb.append(this.biometricEnabled).append(')').toString();
     }
 }

@@ -41,6 +41,6 @@ public final class Create extends GatekeeperAction {
         StringBuilder sb = new StringBuilder("Create(code=");
         sb.append(this.code);
         sb.append(", biometricEnabled=");
-        return p.h_2.w(sb, this.biometricEnabled, ')');
+        return sb.append(this.biometricEnabled).append(')').toString();
     }
 }

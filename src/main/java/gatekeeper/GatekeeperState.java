@@ -70,6 +70,6 @@ public final class GatekeeperState implements State {
         sb.append(", canMigrateFromLegacy=");
         sb.append(this.canMigrateFromLegacy);
         sb.append(", loadingAccess=");
-        return p.h_2.w(sb, this.loadingAccess, ')');
+        return sb.append(this.loadingAccess).append(')').toString();
     }
 }

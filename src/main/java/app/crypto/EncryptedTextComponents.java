@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hash.HashCodes;
 
-import strings.StringBuilders;
 
 /**
  * The parts needed to decrypt: Base64 salt, IV and ciphertext plus tLen; all strings must be
@@ -46,7 +45,7 @@ public final class EncryptedTextComponents {
     }
 
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("EncryptedTextComponents(saltBase64=").append(saltBase64).append(", ivBase64=")
-                .append(ivBase64).append(", tLen=").append(tLen).append(", encryptedTextBase64="), encryptedTextBase64, ')');
+        return new StringBuilder("EncryptedTextComponents(saltBase64=").append(saltBase64).append(", ivBase64=")
+                .append(ivBase64).append(", tLen=").append(tLen).append(", encryptedTextBase64=").append(encryptedTextBase64).append(')').toString();
     }
 }

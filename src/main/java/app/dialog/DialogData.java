@@ -2,7 +2,6 @@ package app.dialog;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.HashCombiner;
-import text.StringBuilderUtils;
 
 /**
  * Value holder for the dialog fields. Equality and hash use all three fields.
@@ -54,6 +53,6 @@ public final class DialogData {
         builder.append(", password=");
         builder.append(this.password);
         builder.append(", tags=");
-        return StringBuilderUtils.appendEnd(builder, this.tags, ')');
+        return builder.append(this.tags).append(')').toString();
     }
 }

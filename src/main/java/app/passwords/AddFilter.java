@@ -29,6 +29,6 @@ public final class AddFilter extends PasswordAction {
     }
 
     public final String toString() {
-        return strings.StringBuilders.appendLast(new StringBuilder("AddFilter(tag="), this.tag, ')');
+        return new StringBuilder("AddFilter(tag=").append(this.tag).append(')').toString();
     }
 }

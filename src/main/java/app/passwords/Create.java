@@ -43,6 +43,6 @@ public final class Create extends PasswordAction {
         sb.append(", password=");
         sb.append(this.password);
         sb.append(", tags=");
-        return strings.StringBuilders.appendLast(sb, this.tags, ')');
+        return sb.append(this.tags).append(')').toString();
     }
 }

@@ -48,6 +48,6 @@ public final class Edit extends PasswordAction {
         sb.append(", password=");
         sb.append(this.password);
         sb.append(", tags=");
-        return strings.StringBuilders.appendLast(sb, this.tags, ')');
+        return sb.append(this.tags).append(')').toString();
     }
 }

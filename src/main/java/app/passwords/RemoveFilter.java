@@ -28,6 +28,6 @@ public final class RemoveFilter extends PasswordAction {
     }
 
     public final String toString() {
-        return strings.StringBuilders.appendLast(new StringBuilder("RemoveFilter(tag="), this.tag, ')');
+        return new StringBuilder("RemoveFilter(tag=").append(this.tag).append(')').toString();
     }
 }

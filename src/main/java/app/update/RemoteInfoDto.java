@@ -2,7 +2,6 @@ package app.update;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
 
 /**
  * Value pair naming a remote release and its text; both fields are non-null, and equality and hash
@@ -35,6 +34,6 @@ public final class RemoteInfoDto {
     }
 
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("RemoteInfoDto(name=").append(name).append(", body="), body, ')');
+        return new StringBuilder("RemoteInfoDto(name=").append(name).append(", body=").append(body).append(')').toString();
     }
 }
