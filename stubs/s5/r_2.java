@@ -3,6 +3,7 @@
 // composed (a button's in a row scope).
 package s5;
 
+import kotlin.ResultKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import kotlin.jvm.functions.Function0;
@@ -49,7 +50,7 @@ public final class r_2 {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.jvm.internal.Ref.FloatRef previousValue;
         if (continuation.stateBits == 0) {
-            util.reflection.CoroutineUtils.throwOnFailure(continuation.result);
+            ResultKt.throwOnFailure(continuation.result);
             previousValue = new kotlin.jvm.internal.Ref.FloatRef();
             continuation.offsetRef = previousValue;
             continuation.stateBits = 1;
@@ -59,7 +60,7 @@ public final class r_2 {
             }
         } else if (continuation.stateBits == 1) {
             previousValue = continuation.offsetRef;
-            util.reflection.CoroutineUtils.throwOnFailure(continuation.result);
+            ResultKt.throwOnFailure(continuation.result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -1,8 +1,7 @@
-// Stand-in: kotlin.ResultKt's helpers under an invented name, each handing on to the stdlib, and the
-// app's source codec and composables that the shrunk build put under the same name, handing on to them.
+// Stand-in: kotlin.ResultKt's helpers (internal to Kotlin callers) under an invented name, each handing
+// on to the stdlib, and the app's composables that the shrunk build put under the same name, handing on.
 package util.reflection;
 
-import extensions.SourceCodecKt;
 import app.model.settings.Source;
 import app.encryption.EncryptionEffect;
 import app.ui.dialog.DialogContent;
@@ -19,15 +18,6 @@ public final class CoroutineUtils {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    // The app's source codec (extensions/SourceCodec.kt).
-    public static String encodeSource(Source source) {
-        return SourceCodecKt.encodeSource(source);
-    }
-
-    public static Source parseSource(String code) {
-        return SourceCodecKt.parseSource(code);
     }
 
     // The app's composables under this name (app.ui.dialog.DialogContent).

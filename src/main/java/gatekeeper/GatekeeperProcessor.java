@@ -40,7 +40,7 @@ import onboarding.Welcome;
 
 import storage.KeyValueStore;
 
-import util.reflection.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * The lock screen's store: keeps the access code and the biometric flag in the key-value store,
@@ -137,7 +137,7 @@ public final class GatekeeperProcessor implements GatekeeperHandler, app.gatekee
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (cont.label) {
             case 0: {
-                CoroutineUtils.throwOnFailure(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 cont.action = action;
                 update(this.state.getValue().isOpen, true);
                 cont.label = 1;
@@ -171,7 +171,7 @@ public final class GatekeeperProcessor implements GatekeeperHandler, app.gatekee
                 break;
             }
             case 1:
-                CoroutineUtils.throwOnFailure(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -193,7 +193,7 @@ public final class GatekeeperProcessor implements GatekeeperHandler, app.gatekee
         }
         switch (cont.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 if (isCode(code)) {
                     update(true, true);
                     return Unit.INSTANCE;
@@ -205,7 +205,7 @@ public final class GatekeeperProcessor implements GatekeeperHandler, app.gatekee
                 }
                 return Unit.INSTANCE;
             case 1:
-                CoroutineUtils.throwOnFailure(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -228,7 +228,7 @@ public final class GatekeeperProcessor implements GatekeeperHandler, app.gatekee
         Object outcome;
         switch (cont.label) {
             case 0: {
-                CoroutineUtils.throwOnFailure(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 // Completed with TRUE on success, the error text on an error, null on cancel.
                 CompletableDeferred<Object> answer = CompletableDeferredKt.CompletableDeferred((Job) null);
                 new BiometricPrompt.Builder(activity)
@@ -256,11 +256,11 @@ public final class GatekeeperProcessor implements GatekeeperHandler, app.gatekee
                 break;
             }
             case 1:
-                CoroutineUtils.throwOnFailure(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 outcome = cont.result;
                 break;
             case 2:
-                CoroutineUtils.throwOnFailure(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -289,7 +289,7 @@ public final class GatekeeperProcessor implements GatekeeperHandler, app.gatekee
         }
         switch (cont.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 if (tutorial != null) {
                     cont.owner = this;
                     cont.label = 1;
@@ -299,7 +299,7 @@ public final class GatekeeperProcessor implements GatekeeperHandler, app.gatekee
                 }
                 break;
             case 1:
-                CoroutineUtils.throwOnFailure(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -322,7 +322,7 @@ public final class GatekeeperProcessor implements GatekeeperHandler, app.gatekee
         }
         switch (cont.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 cont.owner = this;
                 cont.label = 1;
                 // The code is written off the main thread.
@@ -336,7 +336,7 @@ public final class GatekeeperProcessor implements GatekeeperHandler, app.gatekee
                 }
                 break;
             case 1:
-                CoroutineUtils.throwOnFailure(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -361,7 +361,7 @@ public final class GatekeeperProcessor implements GatekeeperHandler, app.gatekee
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (cont.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(cont.value);
+                ResultKt.throwOnFailure(cont.value);
                 cont.owner = this;
                 cont.data = acknowledge.welcomeTutorial;
                 cont.label = 1;
@@ -371,7 +371,7 @@ public final class GatekeeperProcessor implements GatekeeperHandler, app.gatekee
                 }
                 // fall through
             case 1:
-                CoroutineUtils.throwOnFailure(cont.value);
+                ResultKt.throwOnFailure(cont.value);
                 if (cont.data != null) {
                     cont.label = 2;
                     if (((onboarding.WelcomeTutorial) cont.data).create(cont) == suspended) {
@@ -380,7 +380,7 @@ public final class GatekeeperProcessor implements GatekeeperHandler, app.gatekee
                 }
                 break;
             case 2:
-                CoroutineUtils.throwOnFailure(cont.value);
+                ResultKt.throwOnFailure(cont.value);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

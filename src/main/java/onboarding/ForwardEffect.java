@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import material.SnackbarController;
 
-import util.reflection.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that turns a gatekeeper failure into a snackbar message; every other event kind
@@ -32,7 +32,7 @@ public final class ForwardEffect extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       GatekeeperEvent event = this.event;
       // Only Failure carries a message, so no other event type leads to any output.
       if (event instanceof Failure) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.text.StringsKt;
 
-import util.reflection.CoroutineUtils;
+import kotlin.ResultKt;
 
 public final class PasswordGenerator extends SuspendLambda implements Function2 {
 
@@ -24,7 +24,7 @@ public final class PasswordGenerator extends SuspendLambda implements Function2 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // The pool holds 72 characters, including the pound sign, which is outside ASCII and may
       // matter to consumers expecting plain ASCII.
       char[] chars = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789@#=+!£$%&?".toCharArray();

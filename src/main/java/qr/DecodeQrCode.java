@@ -7,7 +7,7 @@ import k.b0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import util.reflection.g0;
+import kotlin.ResultKt;
 
 import x9.k_2;
 
@@ -40,7 +40,7 @@ public final class DecodeQrCode extends coroutines.SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        g0.V1(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScopeHolder = (CoroutineScope) this.scope;
         Bitmap image = this.bitmap;
         try {
@@ -56,7 +56,7 @@ public final class DecodeQrCode extends coroutines.SuspendLambda implements Func
         } catch (Throwable error) {
             // Any failure, including no code found, is wrapped as a failure result instead of
             // thrown.
-            result = g0.B0(error);
+            result = ResultKt.createFailure(error);
         }
         if (k_2.a(result) != null) {
             g7.a_2 log = f7.a_2.a_3;

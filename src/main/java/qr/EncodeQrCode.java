@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import util.reflection.g0;
+import kotlin.ResultKt;
 
 import x9.k_2;
 
@@ -45,7 +45,7 @@ public final class EncodeQrCode extends coroutines.SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        g0.V1(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScopeHolder = (CoroutineScope) this.scope;
         String content = this.content;
         int size = this.size;
@@ -74,7 +74,7 @@ public final class EncodeQrCode extends coroutines.SuspendLambda implements Func
             result = bitmap;
         } catch (Throwable error) {
             // Any failure is wrapped as a failure result instead of thrown.
-            result = g0.B0(error);
+            result = ResultKt.createFailure(error);
         }
         if (k_2.a(result) != null) {
             g7.a_2 log = f7.a_2.a_3;

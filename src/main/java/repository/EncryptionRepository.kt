@@ -10,7 +10,8 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.TypedRealm
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import util.reflection.CoroutineUtils
+import extensions.encodeSource
+import extensions.parseSource
 
 /** The stored encryptions, kept in the realm as [EncryptionRealm]. */
 class EncryptionRepository(private val realm: Realm) {
@@ -50,7 +51,7 @@ class EncryptionRepository(private val realm: Realm) {
         realm.query(EncryptionRealm::class).find().filter { it.source?.startsWith(prefix) == true }.map { it.toEncryption() }
 
     suspend fun setSource(id: String, source: Source?) {
-        realm.write { find(id).source = source?.let { CoroutineUtils.encodeSource(it) } }
+        realm.write { find(id).source = source?.let { encodeSource(it) } }
     }
 
     /** A message was sent or received: it becomes the last one, and a received one is unread. */
@@ -80,7 +81,7 @@ class EncryptionRepository(private val realm: Realm) {
     private fun TypedRealm.find(id: String) = query(EncryptionRealm::class, "id == \$0", id).find().first()
 
     private fun EncryptionRealm.toEncryption() = Encryption(
-        id, name, password, EncryptionAlgorithm.valueOf(algorithm), CoroutineUtils.parseSource(source),
+        id, name, password, EncryptionAlgorithm.valueOf(algorithm), parseSource(source),
         isFavorite, unreadMessagesCount, lastMessage, lastMessageTimestamp,
     )
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import util.reflection.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Makes random salts and derives keys from a password with Argon2id, off the main thread.
@@ -37,14 +37,14 @@ public final class Argon2KeyDeriver {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (continuation.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 continuation.label = 1;
                 result = BuildersKt.withContext(Dispatchers.getDefault(),
                         new Argon2HashLambda(hashLength, password, null, salt), continuation);
                 if (result == suspended) return suspended;
                 break;
             case 1:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

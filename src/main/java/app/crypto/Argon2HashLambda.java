@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.text.Charsets;
 
-import util.reflection.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,7 +46,7 @@ public final class Argon2HashLambda extends SuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         org.signal.argon2.a_2 argon2Builder = new org.signal.argon2.a_2();
         argon2Builder.f = Argon2Variant.Argon2id;
         argon2Builder.e = hashLength;

@@ -17,7 +17,7 @@ import security.Argon2KeyDeriver;
 
 import kotlin.text.Charsets;
 
-import util.reflection.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * V2 service: AES-256-GCM under a key that Argon2id derives from the passphrase and a fresh salt.
@@ -49,7 +49,7 @@ public final class CryptoServiceImpl implements CryptoService {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (continuation.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 continuation.cipher = this;
                 continuation.text = text;
                 continuation.passphrase = passphrase;
@@ -60,10 +60,10 @@ public final class CryptoServiceImpl implements CryptoService {
             case 1:
                 text = continuation.text;
                 passphrase = continuation.passphrase;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 2:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return seal(continuation.text, continuation.salt, (byte[]) result);
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -90,7 +90,7 @@ public final class CryptoServiceImpl implements CryptoService {
         EncryptedTextComponents components;
         switch (continuation.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String[] parts = encryptedTextBase64.split(SEPARATOR, -1);
                 components = new EncryptedTextComponents(parts[0], parts[1], Integer.parseInt(parts[2]), parts[3]);
                 continuation.cipher = this;
@@ -104,7 +104,7 @@ public final class CryptoServiceImpl implements CryptoService {
                 break;
             case 1:
                 components = continuation.components;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -12,7 +12,7 @@ import kotlin.Lazy;
 
 import security.Argon2KeyDeriver;
 
-import util.reflection.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -40,7 +40,7 @@ public final class SaltGenerateLambda extends SuspendLambda implements kotlin.jv
     @Override
     public Object invokeSuspend(
             Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // Salt is 20 bytes; changing this alters every newly derived key and must match what
         // stored data expects.

@@ -5,7 +5,7 @@ import coroutines.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.reflection.g0;
+import kotlin.ResultKt;
 import app.passwords.Edited;
 import app.passwords.PasswordEvent;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +38,7 @@ public final class DismissIfAccepted extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure, so the callback is skipped.
-        g0.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.event instanceof Edited) {
             this.onAccept.invoke();
         }

@@ -10,7 +10,7 @@ import coroutines.SuspendLambda;
 import app.passwords.PasswordIntent;
 import app.passwords.Refresh;
 
-import util.reflection.g0;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -41,7 +41,7 @@ public final class SubmitLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // This must run first so that a failure result passed into the resumed coroutine is
         // rethrown before any dispatch happens.
-        g0.V1(obj);
+        ResultKt.throwOnFailure(obj);
         Refresh refresh = Refresh.instance;
         this.sink.dispatch(refresh);
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ import password.PasswordGenerator;
 
 import sync.SyncValue;
 
-import util.reflection.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * The former version's data and its migration: the conversations it kept in its file, read back as
@@ -76,7 +76,7 @@ public class ContentStorageSession {
         Object result = c.result;
         switch (c.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 c.caller = this;
                 c.label = 1;
                 result = this.secrets.open(c);
@@ -85,7 +85,7 @@ public class ContentStorageSession {
                 }
                 // fall through
             case 1:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (!(Boolean) result) {
                     return null;
                 }
@@ -96,7 +96,7 @@ public class ContentStorageSession {
                 }
                 break;
             case 2:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 return resumedTooEarly();
@@ -116,7 +116,7 @@ public class ContentStorageSession {
         Object result = c.result;
         switch (c.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 c.caller = this;
                 c.label = 1;
                 result = this.secrets.loadMap(name, c);
@@ -125,7 +125,7 @@ public class ContentStorageSession {
                 }
                 break;
             case 1:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 return resumedTooEarly();
@@ -148,7 +148,7 @@ public class ContentStorageSession {
         Object result = c.result;
         switch (c.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 c.caller = this;
                 c.label = 1;
                 result = loadEntries(LEGACY_FILE, c);
@@ -157,7 +157,7 @@ public class ContentStorageSession {
                 }
                 // fall through
             case 1:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ContentStorageSession session = c.caller;
                 SyncValue value = new SyncValue(
                         new KeyMaterial(session.settings.defaultAlgorithm().createCipher(), session.settings.password), System.currentTimeMillis());
@@ -168,7 +168,7 @@ public class ContentStorageSession {
                 }
                 break;
             case 2:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 return resumedTooEarly();
@@ -197,7 +197,7 @@ public class ContentStorageSession {
         Object result = c.result;
         switch (c.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 c.caller = session;
                 c.cipher = (CryptoRepository) repository;
                 c.keyMaterial = ((SyncValue) value).getKey();
@@ -207,14 +207,14 @@ public class ContentStorageSession {
                 c.iterator = c.items.iterator();
                 break;
             case 1:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((List) c.pending).add(0, new Pair(c.value, result));
                 break;
             case 2:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return saved(c);
             case 3:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
                 return resumedTooEarly();
@@ -256,7 +256,7 @@ public class ContentStorageSession {
         Object result = c.result;
         switch (c.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 c.caller = this;
                 c.key = (String) key;
                 c.label = 1;
@@ -266,7 +266,7 @@ public class ContentStorageSession {
                 }
                 break;
             case 1:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 return resumedTooEarly();
@@ -287,7 +287,7 @@ public class ContentStorageSession {
         Object result = c.result;
         switch (c.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 c.caller = this;
                 SharedPreferences file = this.secrets.file(c.key = (String) name);
                 c.label = 1;
@@ -297,7 +297,7 @@ public class ContentStorageSession {
                 }
                 break;
             case 1:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 return resumedTooEarly();
@@ -321,7 +321,7 @@ public class ContentStorageSession {
         Object result = c.result;
         switch (c.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 c.caller = this;
                 String name = c.key = (String) key;
                 c.flag = flag;
@@ -339,7 +339,7 @@ public class ContentStorageSession {
                 }
                 break;
             case 1:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 return resumedTooEarly();

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import util.reflection.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * The former version's files (its private preferences), read and written off the main thread, and
@@ -44,7 +44,7 @@ public final class SecretRepository {
         }
         switch (c.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(c.result);
+                ResultKt.throwOnFailure(c.result);
                 Map entries = c.entries = new HashMap();
                 c.label = 1;
                 if (BuildersKt.withContext(Dispatchers.getIO(), (scope, k) -> {
@@ -55,7 +55,7 @@ public final class SecretRepository {
                 }
                 break;
             case 1:
-                CoroutineUtils.throwOnFailure(c.result);
+                ResultKt.throwOnFailure(c.result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -75,7 +75,7 @@ public final class SecretRepository {
         Object result = c.result;
         switch (c.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 c.caller = this;
                 String name = c.value = ContentStorageSession.LEGACY_FILE;
                 c.label = 1;
@@ -85,7 +85,7 @@ public final class SecretRepository {
                 }
                 break;
             case 1:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -105,7 +105,7 @@ public final class SecretRepository {
         }
         switch (c.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(c.result);
+                ResultKt.throwOnFailure(c.result);
                 c.caller = this;
                 c.label = 1;
                 if (BuildersKt.withContext(Dispatchers.getIO(), (scope, k) -> {
@@ -117,7 +117,7 @@ public final class SecretRepository {
                 }
                 break;
             case 1:
-                CoroutineUtils.throwOnFailure(c.result);
+                ResultKt.throwOnFailure(c.result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -137,7 +137,7 @@ public final class SecretRepository {
         Object result = c.result;
         switch (c.label) {
             case 0:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 c.caller = this;
                 c.realm = (EncryptionRealm) encryption;
                 c.value = (String) text;
@@ -149,7 +149,7 @@ public final class SecretRepository {
                 }
                 break;
             case 1:
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -7,7 +7,7 @@ import coroutines.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import util.reflection.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,7 +35,7 @@ public final class LatestVersionLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Reads the lazy value on first call, so any load cost lands in this coroutine rather than
         // the constructor.
         return (String) owner.remoteVersion.getValue();

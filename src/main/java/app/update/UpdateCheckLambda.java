@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import storage.KeyValueStoreImpl;
 
-import util.reflection.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -41,7 +41,7 @@ public final class UpdateCheckLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The build flag gates everything; when false the result is always null without touching
         // remote data or the store.
         Boolean checkNewVersion = BuildConfig.CHECK_NEW_VERSION_GITHUB;

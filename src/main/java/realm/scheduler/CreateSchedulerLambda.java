@@ -7,7 +7,7 @@ import io.realm.kotlin.internal.interop.RealmInterop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import util.reflection.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -36,7 +36,7 @@ public final class CreateSchedulerLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume result before any native scheduler is created.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return RealmInterop.INSTANCE.realm_create_scheduler(this.holder.dispatcherHolder.getDispatcher());
     }
 }

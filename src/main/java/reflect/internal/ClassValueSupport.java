@@ -2,7 +2,7 @@ package reflect.internal;
 
 import kotlin.Result.Failure;
 
-import util.reflection.CoroutineUtils;
+import kotlin.ResultKt;
 
 public abstract class ClassValueSupport {
     /**
@@ -17,7 +17,7 @@ public abstract class ClassValueSupport {
         try {
             result = Class.forName("java.lang.ClassValue");
         } catch (Throwable th) {
-            result = CoroutineUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         if (!(result instanceof Failure)) {
             result = Boolean.TRUE;

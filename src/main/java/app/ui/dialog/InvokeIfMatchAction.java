@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import coroutines.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import util.reflection.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Runs the callback only when the captured event is a CreatedEvent; any other event does nothing.
@@ -40,7 +40,7 @@ public final class InvokeIfMatchAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result throws here, so the callback is skipped.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (state instanceof CreatedEvent) {
             callback.invoke();
         }

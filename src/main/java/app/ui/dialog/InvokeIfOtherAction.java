@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import coroutines.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import util.reflection.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Runs the callback only when the captured event is an EditedEvent; it is the counterpart for
@@ -40,7 +40,7 @@ public final class InvokeIfOtherAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result throws here, so the callback never runs.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (state instanceof EditedEvent) {
             callback.invoke();
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import app.model.settings.LanSource
 import qr.EncodeOptions
 import qr.EncodeQrCode
-import util.reflection.CoroutineUtils
+import extensions.encodeSource
 
 internal suspend fun loadQrBatch(
     items: List<String>,
@@ -25,7 +25,7 @@ internal suspend fun loadQrBatch(
     val items = mutableListOf<Pair<String, Bitmap>>()
     sources.forEach { source ->
         val options = EncodeOptions()
-        val code = CoroutineUtils.encodeSource(source)
+        val code = encodeSource(source)
         val bitmap = withContext(Dispatchers.Default, EncodeQrCode(code, qrSize, options, null) as suspend CoroutineScope.() -> Bitmap?)
         // Sources whose bitmap comes back null are dropped from the result.
         bitmap?.let { items.add(Pair(source.address, it)) }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model.settings.LanSource
 import qr.DecodeQrCode
-import util.reflection.CoroutineUtils
+import extensions.parseSource
 
 internal suspend fun loadQrScan(
     bitmap: Bitmap,
@@ -23,7 +23,7 @@ internal suspend fun loadQrScan(
     // context.
     val code = withContext(Dispatchers.Default, DecodeQrCode(bitmap, null) as suspend CoroutineScope.() -> String?)
     val source =
-        code?.let { runCatching { CoroutineUtils.parseSource(it) as? LanSource }.getOrNull() }
+        code?.let { runCatching { parseSource(it) as? LanSource }.getOrNull() }
     if (source != null) {
         // All three states are written only on success; on failure they keep their old values.
         valueState.value = source.address

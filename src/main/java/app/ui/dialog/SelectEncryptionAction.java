@@ -11,7 +11,7 @@ import repository.EncryptionRepository;
 import repository.EncryptionSelectedEvent;
 import repository.EventSink;
 import kotlinx.coroutines.CoroutineScope;
-import util.reflection.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reports a selection of the entry with this id to the event sink.
@@ -51,7 +51,7 @@ public final class SelectEncryptionAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure passed into the resumed coroutine before any event is sent.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Encryption encryption = repository.encryption;
         // With no current entry the id is null, so the id test at the next step sends the selected
         // event.

@@ -7,7 +7,7 @@ import coroutines.SuspendLambda;
 import navigation.Navigator;
 import navigation.NavigatorImpl;
 import kotlinx.coroutines.CoroutineScope;
-import util.reflection.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that navigates once when started; create copies only the navigator.
@@ -34,7 +34,7 @@ public final class StartTaskAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ((NavigatorImpl) target).navigate(5);
         return Unit.INSTANCE;
     }
