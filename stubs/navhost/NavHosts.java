@@ -60,7 +60,7 @@ public final class NavHosts {
                 a4.l_2 entry = new a4.l_2(destination, arguments);
                 Object visible = new ui.LazyProviderLambda(
                         (runtime.MutableState) xc.z_2.O(java.util.Collections.singletonList(entry), k0.n3_2.a), 5).invoke();
-                new androidx.navigation.compose.s_2(null, 0, (runtime.ValueState) () -> visible)
+                new androidx.navigation.compose.NavEntryContentLambda(null, 0, (runtime.ValueState) () -> visible)
                         .invoke(null, entry, composer, 0);
                 return;
             }

@@ -36,7 +36,7 @@ import p1.k0_2;
 
 import u.v_2;
 
-import w.g0;
+import w.DoneKeyboardAction;
 
 import kotlinx.coroutines.CoroutineScope;
 import xc.z_2;
@@ -280,7 +280,7 @@ public final class DialogComposables {
         // here changes. It is null when nothing was read.
         v1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new s0.l_2(this, title, action, data, onDismissDialog, isValid, onClick, changed, 3);
+            scope.d = new s0.FormDialogRestartBlock(this, title, action, data, onDismissDialog, isValid, onClick, changed, 3);
         }
     }
 
@@ -395,7 +395,7 @@ public final class DialogComposables {
             int onDoneChanged = (dirty & 0x380) != 256 ? 0 : 1;
             Object doneSlot = composerImpl.K();
             if (onDoneChanged != 0 || doneSlot == k0.m_2.j) {
-                doneSlot = new g0(onDone, 11);
+                doneSlot = new DoneKeyboardAction(onDone, 11);
                 composerImpl.g0(doneSlot);
             }
             Function1 doneAction = (Function1) doneSlot;
@@ -408,7 +408,7 @@ public final class DialogComposables {
         }
         v1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new s0.j_2(this, value, onValueChange, onDone, changed, 5);
+            scope.d = new s0.TagTextRestartBlock(this, value, onValueChange, onDone, changed, 5);
         }
     }
 }

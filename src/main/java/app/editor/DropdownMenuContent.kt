@@ -117,7 +117,7 @@ class DropdownMenuContent : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 if ((flags and 0x51) == 0x10 && (composer as k0.r_2).B()) {
                     composer.P()
                 } else {
-                    val firstLabel = e9.e_2.c
+                    val firstLabel = e9.OverflowMenuLabels.c
                     val composerImpl = composer as k0.r_2
                     composerImpl.V(265521957)
                     @Suppress("UNCHECKED_CAST")
@@ -129,20 +129,20 @@ class DropdownMenuContent : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                     // Each click handler is remembered and rebuilt only when its callback changes;
                     // both also capture expanded so they can close the menu.
                     if (transformChanged || rememberedTransformClick === empty) {
-                        rememberedTransformClick = b9.c1_2(onTransform, expanded, 2)
+                        rememberedTransformClick = b9.CloseMenuThenRun(onTransform, expanded, 2)
                         composerImpl.g0(rememberedTransformClick)
                     }
                     val transformClick = rememberedTransformClick as Function0<*>
                     composerImpl.t(false)
                     xc.z_2.f(firstLabel, transformClick, null, null, null, false, null, null, null, composerImpl, 6, 508)
-                    val secondLabel = e9.e_2.d
+                    val secondLabel = e9.OverflowMenuLabels.d
                     composerImpl.V(265528997)
                     @Suppress("UNCHECKED_CAST")
                     val onAction = action as Function0<Unit>
                     val actionChanged = composerImpl.g(onAction)
                     var rememberedActionClick = composerImpl.K()
                     if (actionChanged || rememberedActionClick === empty) {
-                        rememberedActionClick = b9.c1_2(onAction, expanded, 3)
+                        rememberedActionClick = b9.CloseMenuThenRun(onAction, expanded, 3)
                         composerImpl.g0(rememberedActionClick)
                     }
                     val actionClick = rememberedActionClick as Function0<*>
@@ -150,8 +150,8 @@ class DropdownMenuContent : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                     xc.z_2.f(secondLabel, actionClick, null, null, null, false, null, null, null, composerImpl, 6, 508)
                     val menuOwner = owner as onboarding.OnboardingHandler
                     xc.z_2.f(
-                        e9.e_2.e,
-                        b9.p1_2(menuOwner, expanded, 3),
+                        e9.OverflowMenuLabels.e,
+                        b9.MenuHandlerActionClick(menuOwner, expanded, 3),
                         null, null, null, false, null, null, null, composerImpl, 6, 508,
                     )
                     composerImpl.V(265540185)
@@ -159,20 +159,20 @@ class DropdownMenuContent : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                     // stable whether or not it appears.
                     if (key) {
                         xc.z_2.f(
-                            e9.e_2.f,
-                            b9.p1_2(menuOwner, expanded, 4),
+                            e9.OverflowMenuLabels.f,
+                            b9.MenuHandlerActionClick(menuOwner, expanded, 4),
                             null, null, null, false, null, null, null, composerImpl, 6, 508,
                         )
                     }
                     composerImpl.t(false)
                     xc.z_2.f(
-                        e9.e_2.g,
-                        b9.p1_2(menuOwner, expanded, 5),
+                        e9.OverflowMenuLabels.g,
+                        b9.MenuHandlerActionClick(menuOwner, expanded, 5),
                         null, null, null, false, null, null, null, composerImpl, 6, 508,
                     )
                     xc.z_2.f(
-                        e9.e_2.i,
-                        b9.p1_2(menuOwner, expanded, 7),
+                        e9.OverflowMenuLabels.i,
+                        b9.MenuHandlerActionClick(menuOwner, expanded, 7),
                         null, null, null, false, null, null, null, composerImpl, 6, 508,
                     )
                 }

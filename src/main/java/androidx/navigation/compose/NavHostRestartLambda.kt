@@ -22,7 +22,7 @@ import ui.UiModifier
  * Holds the arguments for a later call of either navHostWithGraph (kinds 0 to 2) or
  * animatedContent (kind 3), so it can be invoked again with a new composer.
  */
-class u_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
+class NavHostRestartLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField val j: Int
     @JvmField val k: Any?
     @JvmField val l: Any?

@@ -15,7 +15,7 @@ import ui.UiModifier
  * Holds every argument of navHostWithRoute so the call can be repeated. The fields j through s are
  * passed in declaration order, followed by the flags.
  */
-class x_2(
+class NavHostWithRouteRestartLambda(
     @JvmField val j: HostController?,
     @JvmField val k: String?,
     @JvmField val l: UiModifier?,

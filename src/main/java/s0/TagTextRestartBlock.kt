@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Restart lambda of [DialogComposables.tagText]: recomposes it with the captured arguments, the
  * captured flags passed with bit 0 set so that it does not skip.
  */
-class j_2(
+class TagTextRestartBlock(
     val owner: DialogComposables,
     val value: String,
     val onValueChange: Function1<Any?, Any?>,

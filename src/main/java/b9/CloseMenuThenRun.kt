@@ -1,7 +1,7 @@
 package b9
 
 /** An overflow-menu item's click (kinds 2 and 3): closes the menu, then runs the item's callback. */
-class c1_2(
+class CloseMenuThenRun(
     val callback: Function0<Unit>,
     val expanded: k0.e1_2<Boolean>,
     val kind: Int,

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * Restart lambda of [DialogComposables.showFormDialog]: recomposes it with the captured arguments,
  * the captured flags passed with bit 0 set so that it does not skip.
  */
-class l_2(
+class FormDialogRestartBlock(
     val owner: DialogComposables,
     val title: String,
     val action: String,

@@ -7,7 +7,7 @@ import s0.p_2
 import screens.ScreenComposables
 
 /** The overflow menu's item labels, in menu order: its two callbacks, then the handler's actions. */
-object e_2 {
+object OverflowMenuLabels {
     @JvmField
     val c: Function2<Any?, Any?, Any?> = label(-1188254001, R.string.menu_create)
 

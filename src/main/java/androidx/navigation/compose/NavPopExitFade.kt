@@ -5,7 +5,7 @@ import animcore.Specs
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-class z_2(arity: Int) : Lambda<Any?>(arity), Function1<TransitionScope?, Any?> {
+class NavPopExitFade(arity: Int) : Lambda<Any?>(arity), Function1<TransitionScope?, Any?> {
     /**
      * scope is not read, so every call returns an equal spec; share j rather than creating new
      * instances.
@@ -16,6 +16,6 @@ class z_2(arity: Int) : Lambda<Any?>(arity), Function1<TransitionScope?, Any?> {
 
     companion object {
         @JvmField
-        val j = z_2(1)
+        val j = NavPopExitFade(1)
     }
 }

@@ -48,7 +48,7 @@ import util.ComposeUtils
  * with 1 it builds an entry row, and with any other value it builds a clickable option row. For j
  * 0, k is a StateHolder and l a ValueState; otherwise k is a List.
  */
-class s_2(
+class NavEntryContentLambda(
     @JvmField val k: Any?,
     @JvmField val j: Int,
     @JvmField val l: Any?,
