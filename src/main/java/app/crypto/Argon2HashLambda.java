@@ -59,6 +59,6 @@ public final class Argon2HashLambda extends SuspendLambda implements Function2 {
         // The password is encoded as UTF-8 so the same text always gives the same input bytes.
         byte[] bytes = owner.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-        return (byte[]) argon2.a(bytes, salt).c;
+        return argon2.a(bytes, salt).c;
     }
 }

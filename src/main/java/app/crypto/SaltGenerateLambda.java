@@ -8,8 +8,6 @@ import coroutines.SuspendLambda;
 
 import kotlin.Unit;
 
-import kotlin.Lazy;
-
 import security.Argon2KeyDeriver;
 
 import kotlin.ResultKt;
@@ -45,8 +43,7 @@ public final class SaltGenerateLambda extends SuspendLambda implements kotlin.jv
         // Salt is 20 bytes; changing this alters every newly derived key and must match what
         // stored data expects.
         byte[] salt = new byte[20];
-        SecureRandom secureRandom = (SecureRandom) ((Lazy) owner.secureRandom).getValue();
-        secureRandom.nextBytes(salt);
+        ((SecureRandom) owner.secureRandom.getValue()).nextBytes(salt);
         return salt;
     }
 }

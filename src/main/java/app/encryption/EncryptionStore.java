@@ -243,7 +243,7 @@ public final class EncryptionStore implements EncryptionEffect {
                 c.arg = arg;
                 c.label = 1;
                 Object result = repository.observe().collect((encryptions, cont) -> {
-                    state.setValue(EncryptionState.copy(current(), true, (List) encryptions, null, null, 12));
+                    state.setValue(EncryptionState.copy(current(), true, encryptions, null, null, 12));
                     return Unit.INSTANCE;
                 }, c);
                 if (result == suspended) {

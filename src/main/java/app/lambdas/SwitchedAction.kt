@@ -88,7 +88,6 @@ import textfield.TextFieldState
 import units.IntSize
 import util.reflection.StorageManager
 import values.ValueNode
-import app.passwords.PasswordIntent as IntentViewModel
 
 // Shared body of several small lambdas: [kind] picks the action, [payload] and [target] hold the captured values.
 class SwitchedAction(
@@ -428,7 +427,7 @@ class SwitchedAction(
                 // Remaining kinds dispatch Remove for the captured screen state.
                 val handler = payload as PasswordIntent
                 val intent = Remove(target as ScreenState)
-                (handler as IntentViewModel).dispatch(intent)
+                handler.dispatch(intent)
                 return
             }
         }

@@ -163,7 +163,7 @@ public class ContentStorageSession {
                         new KeyMaterial(session.settings.defaultAlgorithm().createCipher(), session.settings.password), System.currentTimeMillis());
                 c.label = 2;
                 if (FlowKt.asFlow((Iterable<CryptoRepository>) result).collect((repository, k) ->
-                        RealmSyncCoroutineKt.syncRealmBlock(session, (CryptoRepository) repository).invoke(value, k), c) == suspended) {
+                        RealmSyncCoroutineKt.syncRealmBlock(session, repository).invoke(value, k), c) == suspended) {
                     return suspended;
                 }
                 break;

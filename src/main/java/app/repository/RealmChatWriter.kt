@@ -33,7 +33,7 @@ class RealmChatWriter(
         chat.unreadMessagesCount = unreadMessages
         // Later messages use the id of the copy inserted into the realm, not of the unmanaged
         // chat.
-        val insertedChat = scope.copyToRealm(chat) as EncryptionRealm
+        val insertedChat = scope.copyToRealm(chat)
         for ((index, msg) in messages.withIndex()) {
             val message = MessageRealm.create(
                 insertedChat.id,

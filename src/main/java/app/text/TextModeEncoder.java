@@ -63,7 +63,7 @@ public final class TextModeEncoder extends encoding.TripletEncoder {
                     if (ch >= '0' && ch <= '9') {
                         // ',' is 44, so '0' (48) becomes 4 and '9' becomes 13.
                         ch = (char) (ch - ','); // '0' maps to 4
-                        builder.append((char) ch);
+                        builder.append(ch);
                         count = 1;
                         break;
                     } else {
@@ -98,7 +98,7 @@ public final class TextModeEncoder extends encoding.TripletEncoder {
                                     if (ch <= 'Z') { // From A to Z
                                         builder.append((char) 2);
                                         ch = (char) (ch - 64); // 'A' maps to 1
-                                    } else if (ch <= (char) 127) {
+                                    } else if (ch <= 127) {
                                         builder.append((char) 2);
                                         // Covers '{' to DEL; '{' (123) minus 96 gives 27.
                                         ch = (char) (ch - 96);
@@ -113,7 +113,7 @@ public final class TextModeEncoder extends encoding.TripletEncoder {
                                         break;
                                     }
                                 }
-                                builder.append((char) ch);
+                                builder.append(ch);
                                 count = 2;
                                 break;
                             }
@@ -122,7 +122,7 @@ public final class TextModeEncoder extends encoding.TripletEncoder {
                             // 'a' (97) minus 83 gives 14, so lowercase follows the digits at 4 to
                             // 13.
                             ch = (char) (ch - 83); // 'a' maps to 14
-                            builder.append((char) ch);
+                            builder.append(ch);
                             break;
                         }
                     }
@@ -151,7 +151,7 @@ public final class TextModeEncoder extends encoding.TripletEncoder {
                         ch = (char) (ch - 51); // 'A' maps to 14
                     }
                 }
-                builder.append((char) ch);
+                builder.append(ch);
                 return 1;
         }
         return count;

@@ -46,7 +46,7 @@ fun PasswordsScreen(store: PasswordViewModel, composer: Any?) {
     for (entry in state.derived.value as List<PasswordEntry>) {
         SourceDialogs.text(entry.name, c)
         SourceDialogs.button({ form.value = entry }, R.string.password_edit, true, composer as ComposerImpl)
-        SourceDialogs.button(SwitchedAction(store, 24, entry), R.string.password_delete, true, composer as ComposerImpl)
+        SourceDialogs.button(SwitchedAction(store, 24, entry), R.string.password_delete, true, composer)
     }
     SourceDialogs.button({ form.value = true }, R.string.password_new, true, composer as ComposerImpl)
     val edited = (form.value ?: return) as? PasswordEntry

@@ -44,7 +44,7 @@ class ScreenContent(
         // The body is skipped only when dirty masked with 0x5b is exactly 18 and B() also holds.
         // Any other combination runs the body again.
         if ((dirty and 0x5b) == 18 && (composer as k0.r_2).B()) {
-            (composer as k0.r_2).P()
+            composer.P()
         } else {
             val encryption = item
             // A missing item or a different id returns before any V call, so this path needs no

@@ -115,7 +115,7 @@ internal object SourceDialogs {
     fun button(onClick: () -> Any?, label: Int, enabled: Boolean, composer: ComposerImpl) {
         val text = ScreenComposables.stringResource(label, composer)
         s5.r_2.b(onClick, null, enabled, null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> text(text, c) },
-            composer as k0.Composer, 0, 0)
+            composer, 0, 0)
     }
 
     /** A text (the other screens show theirs with it too). */

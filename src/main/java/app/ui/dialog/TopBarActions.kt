@@ -20,7 +20,7 @@ class TopBarActions(
     ) {
         // The actions are skipped only when changed masked with 0x51 equals 16 and B() holds.
         if ((changed and 0x51) == 16 && (composer as k0.r_2).B()) {
-            (composer as k0.r_2).P()
+            composer.P()
         } else {
             val encryption = uiState.encryption
             // Actions are shown only once a source is configured
