@@ -6,6 +6,7 @@ import textfield.FieldState
 import navigation.BackStackEntry
 import navigation.NavigationHost
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -29,7 +30,6 @@ import popup.PopupView
 
 import transition.EnterSpec
 import transition.ExitSpec
-import transition.TransitionScope
 import transition.TransitionScopeImpl
 import transition.TransitionSpec
 
@@ -91,14 +91,14 @@ class ContentLambda(
         return when (type) {
             0 -> {
                 val activity = first as LauncherHolder
-                val launcher = second as ResultRegistry
+                val registry = second as ResultRegistry
                 val request = third as String
-                val registryOwner = fourth as androidx.activity.result.contract.ActivityResultContract<*, *>
+                val contract = fourth as androidx.activity.result.contract.ActivityResultContract<*, *>
                 val value = fifth as ValueState
 
                 // Registering with callback kind 0 makes the result invoke the function held in
                 // value.
-                activity.launcher = launcher.register(request, registryOwner, WrappedCallback(0, value))
+                activity.launcher = registry.register(request, contract, WrappedCallback(0, value))
 
                 DisposableResult(0, activity)
             }
@@ -162,8 +162,8 @@ class ContentLambda(
             2 -> createEffect()
             0 -> createEffect()
             1 -> {
-                val position = arg as NodeDrawScope
-                position.drawContent()
+                val drawScope = arg as NodeDrawScope
+                drawScope.drawContent()
 
                 // The animated value is clamped to 0..1 and used as line alpha; at 0 nothing is
                 // drawn beyond the content.
@@ -180,34 +180,33 @@ class ContentLambda(
 
                     val holder = (fourth as FieldState).getLayoutHolder()
                     val layoutResult = holder?.result
-                    val paint: Bounds = if (layoutResult != null) {
+                    val cursorRect: Bounds = if (layoutResult != null) {
                         layoutResult.cursorRect(transformed)
                     } else {
                         Bounds(0f, 0f, 0f, 0f)
                     }
 
                     // Keeps the cursor line inside the drawn width
-                    val indicatorWidth = position.toPx(CursorDefaults.width)
+                    val indicatorWidth = drawScope.toPx(CursorDefaults.width)
                     val halfWidth = indicatorWidth / 2
                     // Clamped to halfWidth..(width - halfWidth); with width 100 and indicator 2, a
                     // left of 120 gives x = 99.
-                    val attenuated = (paint.left + halfWidth)
-                        .coerceAtMost(Sizes.width(position.drawContext.getSize()) - halfWidth)
+                    val attenuated = (cursorRect.left + halfWidth)
+                        .coerceAtMost(Sizes.width(drawScope.drawContext.getSize()) - halfWidth)
                         .coerceAtLeast(halfWidth)
 
                     // Start and end share x, so the line is vertical from cursor top to bottom.
-                    val startX = Offsets.pack(attenuated, paint.top)
-                    val endX = Offsets.pack(attenuated, paint.bottom)
-                    DrawLines.drawLineDefault(position, fifth as Brush, startX, endX, indicatorWidth, volume, 432)
+                    val startX = Offsets.pack(attenuated, cursorRect.top)
+                    val endX = Offsets.pack(attenuated, cursorRect.bottom)
+                    DrawLines.drawLineDefault(drawScope, fifth as Brush, startX, endX, indicatorWidth, volume, 432)
                 }
                 Unit
             }
 
             4 -> {
-                var f = 0.0f
-                val p = arg as TransitionScope
+                var offset = 0.0f
                 val filter = (fifth as ValueState).value as List<*>
-                val scope = p as TransitionScopeImpl
+                val scope = arg as TransitionScopeImpl
 
                 // Entries outside the filter list get no animation and offset 0.
                 if (filter.contains(scope.getInitialState())) {
@@ -217,7 +216,7 @@ class ContentLambda(
                     val saved = state.get((scope.getInitialState() as BackStackEntry).id)
                     // A first-seen initial entry is recorded at 0.
                     if (saved != null) {
-                        f = saved
+                        offset = saved
                     } else {
                         state.put((scope.getInitialState() as BackStackEntry).id, 0.0f)
                     }
@@ -227,19 +226,19 @@ class ContentLambda(
                         // Moving to another entry shifts by one: down when the flag is true, up
                         // otherwise; e.g. saved 2 gives 1 or 3.
                         if ((second as androidx.navigation.compose.i_2).c.value as Boolean) {
-                            f -= 1.0f
+                            offset -= 1.0f
                         } else {
-                            f += 1.0f
+                            offset += 1.0f
                         }
                     }
 
                     // The target entry inherits the shifted value for its own later transitions.
-                    state.put((scope.getTargetState() as BackStackEntry).id, f)
+                    state.put((scope.getTargetState() as BackStackEntry).id, offset)
 
                     TransitionSpec(
                         (third as (Any?) -> Any?).invoke(scope) as EnterSpec,
                         (fourth as (Any?) -> Any?).invoke(scope) as ExitSpec,
-                        f,
+                        offset,
                         8,
                     )
                 } else {
@@ -248,28 +247,28 @@ class ContentLambda(
             }
 
             3 -> {
-                val le = arg as BackStackEntry
+                val entry = arg as BackStackEntry
 
                 (first as kotlin.jvm.internal.Ref.BooleanRef).element = true
 
-                val stac = second as List<Any?>
-                val index = stac.indexOf(le)
-                val position = if (index != -1) {
+                val backStack = second as List<Any?>
+                val index = backStack.indexOf(entry)
+                val newEntries = if (index != -1) {
                     // Passes the slice from the last consumed index up to this entry, then
                     // advances the marker so entries are not passed twice.
-                    stac.subList((third as kotlin.jvm.internal.Ref.IntRef).element, index + 1).also {
+                    backStack.subList((third as kotlin.jvm.internal.Ref.IntRef).element, index + 1).also {
                         (third as kotlin.jvm.internal.Ref.IntRef).element = index + 1
                     }
                 } else emptyList()
 
-                (fourth as NavigationHost).addEntry(le.destination, fifth as Bundle?, le, position)
+                (fourth as NavigationHost).addEntry(entry.destination, fifth as Bundle?, entry, newEntries)
                 Unit
             }
 
             5 -> {
                 val result = arg as LaunchResult
-                // Only a result code of -1 is handled; anything else is ignored.
-                if (result.resultCode == -1 /* result OK */) {
+                // Only RESULT_OK is handled; anything else is ignored.
+                if (result.resultCode == Activity.RESULT_OK) {
                     val data = result.data
                     val extras: Bundle? = if (data != null) data.extras else null
                     val bitmap: Bitmap? =

@@ -97,7 +97,7 @@ class ChangeAccessContent private constructor(
                 // The body is skipped only when the masked flags equal 18, which marks the
                 // argument as unchanged, and the composer allows skipping.
                 if ((dirty and 0x5b) == 18 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 } else {
                     val impl = composer as ComposerImpl
                     // The type checks and equality checks are tried in order, and the first match
@@ -153,7 +153,7 @@ class ChangeAccessContent private constructor(
                     changed
                 }
                 if ((dirty and 0x5b) == 18 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = ModifierCompanion.INSTANCE
                     val fillMaxSize: FillElement = Sizes.fillWholeMaxSize

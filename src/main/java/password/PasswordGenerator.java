@@ -48,7 +48,7 @@ public final class PasswordGenerator extends SuspendLambda implements Function2 
          StringBuilder builder = new StringBuilder(20);
          Iterator it = ArraysKt.asList(chars).subList(0, 20).iterator();
          while (it.hasNext()) {
-            builder.append((char) ((Character) it.next()).charValue());
+            builder.append(((Character) it.next()).charValue());
          }
          password = builder.toString();
 

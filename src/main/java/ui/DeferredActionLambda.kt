@@ -34,7 +34,6 @@ import runtime.ValueHolder
 import model.PasswordEntry as ScreenState
 import scrolling.ScrollBringRequest
 import serialization.ClassMapping
-import serialization.MessageParser
 import app.model.settings.Encryption as EncryptedValue
 import app.model.settings.FileSource
 import types.TypeHolder
@@ -248,7 +247,7 @@ class DeferredActionLambda(
             }
         }
         else -> {
-            (source as MessageParser as ClassMapping).decode(
+            (source as ClassMapping).decode(
                 owner as ByteArrayInputStream,
                 (target as JavaHolder).components.settings.registry,
             )

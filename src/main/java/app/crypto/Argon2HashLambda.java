@@ -33,10 +33,7 @@ public final class Argon2HashLambda extends SuspendLambda implements Function2 {
 
     @Override
     public Continuation create(Object obj, Continuation continuation) {
-        String password = owner;
-        byte[] saltBytes = salt;
-
-        return new Argon2HashLambda(hashLength, password, continuation, saltBytes);
+        return new Argon2HashLambda(hashLength, owner, continuation, salt);
     }
 
     @Override

@@ -24,8 +24,7 @@ public final class DecryptContinuation extends kotlin.coroutines.jvm.internal.Co
         this.result = obj;
         // Setting the top bit tells decrypt this is a resumption; null arguments are then ignored
         // in favor of saved fields.
-        this.label |= 1 << 31;
-        Object outcome = owner.decrypt(null, null, this);
-        return outcome;
+        this.label |= Integer.MIN_VALUE;
+        return owner.decrypt(null, null, this);
     }
 }

@@ -23,8 +23,7 @@ public final class EncryptContinuation extends kotlin.coroutines.jvm.internal.Co
         this.result = obj;
         // The top bit flags resumption so encrypt reads inputs from these fields, not its null
         // arguments.
-        this.label |= 1 << 31;
-        Object outcome = owner.encrypt(null, null, this);
-        return outcome;
+        this.label |= Integer.MIN_VALUE;
+        return owner.encrypt(null, null, this);
     }
 }

@@ -23,8 +23,7 @@ public final class SaltContinuation extends kotlin.coroutines.jvm.internal.Conti
         this.result = obj;
         // The top bit marks the call as a resumption so deriveKey reuses this state instead of
         // starting anew.
-        this.label |= 1 << 31;
-        Object outcome = owner.deriveKey(0, null, this, null);
-        return outcome;
+        this.label |= Integer.MIN_VALUE;
+        return owner.deriveKey(0, null, this, null);
     }
 }

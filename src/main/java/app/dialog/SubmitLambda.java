@@ -42,8 +42,7 @@ public final class SubmitLambda extends SuspendLambda implements Function2 {
         // This must run first so that a failure result passed into the resumed coroutine is
         // rethrown before any dispatch happens.
         ResultKt.throwOnFailure(obj);
-        Refresh refresh = Refresh.instance;
-        this.sink.dispatch(refresh);
+        this.sink.dispatch(Refresh.instance);
         return Unit.INSTANCE;
     }
 }

@@ -31,8 +31,7 @@ public final class ActionSink implements EncryptionEffect {
     }
 
     static {
-        ActionSink actionSink = new ActionSink();
-        INSTANCE = actionSink;
+        INSTANCE = new ActionSink();
     }
 
 }

@@ -16,12 +16,9 @@ public final class SimpleAction extends Action {
     }
 
     static {
-        SimpleAction simpleAction = new SimpleAction();
-        initial = simpleAction;
-        SimpleAction simpleAction2 = new SimpleAction();
-        loaded = simpleAction2;
-        SimpleAction simpleAction3 = new SimpleAction();
-        failed = simpleAction3;
+        initial = new SimpleAction();
+        loaded = new SimpleAction();
+        failed = new SimpleAction();
     }
 
 }

@@ -24,13 +24,11 @@ class RealmChatWriter(
         chat.source = encodeSource(ManualSource.INSTANCE)
         // first() throws NoSuchElementException when messages is empty, so callers must supply at
         // least one message.
-        val lastMessage = messages.first().second
-        chat.lastMessage = lastMessage
+        chat.lastMessage = messages.first().second
         chat.lastMessageTimestamp = timestamp
         // The unread count comes from the repository's messages, not from the messages list passed
         // in.
-        val unreadMessages = repository.messages.size
-        chat.unreadMessagesCount = unreadMessages
+        chat.unreadMessagesCount = repository.messages.size
         // Later messages use the id of the copy inserted into the realm, not of the unmanaged
         // chat.
         val insertedChat = scope.copyToRealm(chat)

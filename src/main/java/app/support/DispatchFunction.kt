@@ -101,8 +101,7 @@ class DispatchFunction(
         }
         20 -> run {
             val source = this.target as qa.e0
-            val h = source.h()
-            qa.q1_2.a(h)
+            qa.q1_2.a(source.h())
         }
         21 -> run {
             val source = this.target as qa.i0_2
@@ -145,8 +144,7 @@ class DispatchFunction(
         }
         26 -> run {
             val descriptor = this.target as wa.b0_2
-            val p = descriptor.W(ta.p_2.h)
-            (p as za.a0_2).p
+            (descriptor.W(ta.p_2.h) as za.a0_2).p
         }
         27 -> run {
             val customizer = this.target as va.k_2

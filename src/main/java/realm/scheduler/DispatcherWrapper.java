@@ -18,7 +18,7 @@ public final class DispatcherWrapper implements DispatcherHolder {
     public final CoroutineDispatcher getDispatcher() {
         switch (this.kind) {
             case 0:
-                return (ExecutorCoroutineDispatcher) this.dispatcher;
+                return this.dispatcher;
             default:
                 return this.dispatcher;
         }

@@ -95,13 +95,10 @@ public final class Encryption {
 
     @Override
     public final String toString() {
-        StringBuilder append;
-        String i;
         // The password is masked, so this string carries no secret wherever it is logged.
-        append = new StringBuilder().append("Encryption(id=").append(id).append(", name=").append(name).append(", password=").append("****").append(", algorithm=");
+        StringBuilder append = new StringBuilder().append("Encryption(id=").append(id).append(", name=").append(name).append(", password=").append("****").append(", algorithm=");
         append = append.append(algorithm).append(", source=").append(source).append(", isFavorite=").append(isFavorite).append(", unreadMessagesCount=");
         append = append.append(unreadMessagesCount).append(", lastMessage=").append(lastMessage);
-        i = append.append(", lastMessageTimestamp=").append(lastMessageTimestamp).append(')').toString();
-        return i;
+        return append.append(", lastMessageTimestamp=").append(lastMessageTimestamp).append(')').toString();
     }
 }

@@ -44,8 +44,6 @@ public final class FileSource extends Source {
 
     @Override
     public final String toString() {
-        String i;
-        i = new StringBuilder().append("File(inputFilePath=").append(inputFilePath).append(", outputFilePath=").append(outputFilePath).append(')').toString();
-        return i;
+        return new StringBuilder().append("File(inputFilePath=").append(inputFilePath).append(", outputFilePath=").append(outputFilePath).append(')').toString();
     }
 }

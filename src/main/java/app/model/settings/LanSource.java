@@ -50,8 +50,6 @@ public final class LanSource extends Source {
 
     @Override
     public final String toString() {
-        String i;
-        i = new StringBuilder().append("Lan(address=").append(address).append(", port=").append(port).append(", slot=").append(slot).append(')').toString();
-        return i;
+        return new StringBuilder().append("Lan(address=").append(address).append(", port=").append(port).append(", slot=").append(slot).append(')').toString();
     }
 }

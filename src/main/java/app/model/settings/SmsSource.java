@@ -27,14 +27,11 @@ public final class SmsSource extends Source {
     @Override
     public final int hashCode() {
         // Matches equals, since the phone is the only compared field.
-        int i = phone.hashCode();
-        return i;
+        return phone.hashCode();
     }
 
     @Override
     public final String toString() {
-        String i;
-        i = new StringBuilder().append("Sms(phone=").append(phone).append(')').toString();
-        return i;
+        return new StringBuilder().append("Sms(phone=").append(phone).append(')').toString();
     }
 }

@@ -50,9 +50,7 @@ public final class DialogData {
 
     @Override
     public final String toString() {
-        String i;
         // The password appears in plain form in this string.
-        i = new StringBuilder().append("DialogData(name=").append(name).append(", password=").append(password).append(", algorithm=").append(algorithm).append(')').toString();
-        return i;
+        return new StringBuilder().append("DialogData(name=").append(name).append(", password=").append(password).append(", algorithm=").append(algorithm).append(')').toString();
     }
 }

@@ -37,9 +37,7 @@ public final class SelectEncryptionAction extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        String id = this.id;
-        EventSink eventSink = this.eventSink;
-        return new SelectEncryptionAction(repository, id, eventSink, completion);
+        return new SelectEncryptionAction(repository, this.id, this.eventSink, completion);
     }
 
     @Override
