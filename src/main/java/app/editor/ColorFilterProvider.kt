@@ -21,7 +21,6 @@ class ColorFilterProvider(
                 val radius = b1.f_2.d(scope.j.c()) / 2F
                 val outline = xc.z_2.x(scope, radius)
                 val sdkInt = Build.VERSION.SDK_INT
-                val color = this.color
                 val filter: ColorFilter =
                     if (sdkInt >= 29) {
                         c1.l_2.a.a(color, 5)
@@ -39,7 +38,6 @@ class ColorFilterProvider(
                 val receiver = any as v1.v_2
                 val propertyKey = c0.p0_2.c
                 val cursorAnnotation = o0_2.Cursor
-                val color = this.color
                 val handleInfo = c0.o0_2(cursorAnnotation, color, 2, true)
                 (receiver as v1.j_2).i(propertyKey, handleInfo)
                 return Unit

@@ -32,10 +32,9 @@ class TextInputCommit(
         }
 
         if (!sessionApplied) {
-            val s = pendingStateCopy
-            val text = s.a.j
+            val text = pendingStateCopy.a.j
             // The selection is packed: start in the high 32 bits, end in the low 32 bits.
-            val selection = s.b
+            val selection = pendingStateCopy.b
             // The lesser and greater ends of the packed selection, so a backward selection works
             // too; for text "hello", selection 1..3 or 3..1 and command "XY", the result is "hXYlo"
             // with the cursor at 3.

@@ -17,7 +17,7 @@ class TextInputGuard(
         val cmd = p1 as f_2
         if (readOnly || !enabled) return false
 
-        var res = false
+        var sessionApplied = false
         val inputSession = state.e
         val onValueChange = state.t
         if (inputSession != null) {
@@ -27,12 +27,12 @@ class TextInputGuard(
             val editorState = state.d.a(commands)
             inputSession.a(null, editorState)
             onValueChange.invoke(editorState)
-            res = true
+            sessionApplied = true
         }
 
         // Without a session the whole value becomes the command text, with the cursor collapsed at
         // its end.
-        if (!res) {
+        if (!sessionApplied) {
             val text = cmd.j
             val length = text.length
             onValueChange.invoke(b0_2(text, k0.t_2.j(length, length), 4))

@@ -6,7 +6,6 @@ package app.lambdas
 class FactoryLambda(private val index: Int) : () -> Any? {
 
     override fun invoke(): Any {
-        val index = index
         return ScrollableStateImpl(index)
     }
 }

@@ -12,7 +12,6 @@ class MeasureLambda(private val mode: Int) : (Any?, Any?, Any?) -> Any? {
         (measure as MeasureScope).measure(measurable as Measurable, cns as Constraints)
 
     fun MeasureScope.measure(measurable: Measurable, cns: Constraints): MeasureResult {
-        val mode = mode
         val map = emptyMap<AlignmentLine, Int>()
         val placeable = measurable.measure(cns)
         // Mode 0 shrinks the layout by twice the thumb padding, clamped at zero; other modes grow

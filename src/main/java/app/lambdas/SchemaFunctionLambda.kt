@@ -20,9 +20,7 @@ class SchemaFunctionLambda(
     private val switchId: Int
 ) : (Any?) -> Any? {
 
-    @Suppress("NAME_SHADOWING")
     fun configure(builder: SchemaBuilder) {
-        val functionName = functionName
         // Ids 5 to 25 describe a schema entry; any id outside the listed cases, including 25,
         // falls to the two-field boolean shape.
         when (switchId) {
@@ -86,9 +84,7 @@ class SchemaFunctionLambda(
         }
     }
 
-    @Suppress("NAME_SHADOWING")
     override fun invoke(p1: Any?): Any? {
-        val functionName = functionName
         // The value returned depends on the id: Unit for side-effect branches, Boolean for id 2,
         // the updated record for id 3, otherwise a concatenated string.
         return when (switchId) {

@@ -16,7 +16,6 @@ class SetupLambda(
     private val scrollScope: CoroutineScope
 ) : (Any?) -> Any? {
 
-    @Suppress("NAME_SHADOWING")
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as SemanticsScope
         SemanticsProperties.enabledFlag.setValue(scope, true)
@@ -28,7 +27,6 @@ class SetupLambda(
             maxValue = ScrollValueLambda(store, 1),
             reverseScrolling = totalItems
         )
-        val reverse = reverse
         // Only one of the two axis properties is written per call.
         if (reverse) {
             SemanticsProperties.reversedAxisRange.setValue(scope, scrollAxisRange)

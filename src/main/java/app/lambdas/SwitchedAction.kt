@@ -376,12 +376,11 @@ class SwitchedAction(
             }
             17 -> {
                 val helper = payload as ActivityLauncher
-                val host = helper.activity
                 // Without overlay permission, the continuation resumes with false and nothing is
                 // started.
-                val setting = Settings.canDrawOverlays(host)
-                if (setting) startOverlay(helper.activity)
-                (target as CancellableContinuation<Boolean>).resume(setting)
+                val canDrawOverlays = Settings.canDrawOverlays(helper.activity)
+                if (canDrawOverlays) startOverlay(helper.activity)
+                (target as CancellableContinuation<Boolean>).resume(canDrawOverlays)
                 return
             }
             18 -> {

@@ -219,9 +219,8 @@ fun findModifierLocal(local: ModifierLocalNode, key: ModifierLocalKey): Any? {
                         // The first matching key wins, so the nearest provider shadows any farther
                         // ones.
                         if (node is ModifierLocalNode) {
-                            val li = node
-                            if (li.providedValues().contains(key)) {
-                                return li.providedValues().get(key)
+                            if (node.providedValues().contains(key)) {
+                                return node.providedValues().get(key)
                             }
                         } else if ((node.kindSet and 32) != 0 && node is DelegatingNode) {
                             var sub = node.delegate

@@ -27,12 +27,11 @@ public final class TextModeEncoder extends encoding.TripletEncoder {
                     // 1 every third value triggers a write.
                     if (builder.length() % getEncodingMode() == 0) {
                         encoding.TripletEncoder.writeNextTriplet(context, builder);
-                        int pos = context.pos;
                         // The look-ahead is asked whether mode 1 should continue; any other answer
                         // switches to encoding 0 and stops the loop.
                         int encodingMode = mode != 0 ? 3 : 2;
-                        int nextMode = support.LazyFactory.lookAheadMode(context.message, pos, encodingMode);
-                        if (nextMode != (mode != 0 ? 3 : 2)) {
+                        int nextMode = support.LazyFactory.lookAheadMode(context.message, context.pos, encodingMode);
+                        if (nextMode != encodingMode) {
                             context.newEncoding = 0;
                             break;
                         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.Unit;
 import app.layout.f_2;
 import u0.k0_2;
 import uc.d_2;
@@ -86,17 +85,14 @@ public final class WrappedList extends e_2 {
 
     @Override
     public int E() {
-        int i = type;
-        Object obj = list;
-        switch (i) {
+        switch (type) {
             case 0:
-                List list2 = (List) ((w0_2) obj).h();
-                return list2.size();
+                return ((List) ((w0_2) list).h()).size();
             case 1:
-                return ((List) obj).size();
+                return ((List) list).size();
             default:
                 // Group 0 is the whole match, so a pattern with 2 groups gives size 3.
-                return ((d_2) obj).a.groupCount() + 1;
+                return ((d_2) list).a.groupCount() + 1;
         }
     }
 
@@ -217,7 +213,6 @@ public final class WrappedList extends e_2 {
                 ArrayList arrayList = new ArrayList(-E() + E());
                 arrayList.addAll(this);
                 arrayList.clear();
-                Unit unit = Unit.INSTANCE;
                 holder.k = arrayList;
                 return;
             default:

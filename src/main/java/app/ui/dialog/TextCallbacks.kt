@@ -15,27 +15,27 @@ class TextCallbacks(
     ): Any? {
         when (mode) {
             0 -> {
-                val fileSource = value as FileSource?
+                value as FileSource?
                 return Unit
             }
 
             1 -> {
-                val lanSource = value as LanSource?
+                value as LanSource?
                 return Unit
             }
 
             2 -> {
-                val textContent = value as String
+                value as String
                 return Unit
             }
 
             3 -> {
-                val textContent = value as String
+                value as String
                 return Unit
             }
 
             4 -> {
-                val textContent = value as String
+                value as String
                 return Unit
             }
 
