@@ -12,13 +12,13 @@ import runtime.MutableValueState
 @Suppress("UNCHECKED_CAST")
 class BitmapTask(
     val bitmap: Bitmap,
-    val value: MutableValueState,
-    val title: MutableValueState,
-    val subtitle: MutableValueState,
+    val addressState: MutableValueState,
+    val portState: MutableValueState,
+    val slotState: MutableValueState,
     val context: Context,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        loadQrScan(bitmap, value as MutableState<String?>, title as MutableState<String?>, subtitle as MutableState<String?>, context)
+        loadQrScan(bitmap, addressState as MutableState<String?>, portState as MutableState<String?>, slotState as MutableState<String?>, context)
     }
 }

@@ -48,34 +48,34 @@ class GestureHandlerLambda : (Any?) -> Any? {
         val state = state
         when (kind) {
             1 -> {
-                val cnc = (p1 as Number).toLong()
-                val fS = state as FlingState
+                val frameTimeNanos = (p1 as Number).toLong()
+                val flingState = state as FlingState
                 // The first frame has no earlier time, so it takes the current frame time and the
                 // elapsed time becomes zero.
-                if (fS.lastFrameTime == Long.MIN_VALUE) {
-                    fS.lastFrameTime = cnc
+                if (flingState.lastFrameTime == Long.MIN_VALUE) {
+                    flingState.lastFrameTime = frameTimeNanos
                 }
-                val value = fS.value
-                val v1 = AnimationVector1D(value)
+                val value = flingState.value
+                val startVector = AnimationVector1D(value)
                 val animDecay = FlingState.TARGET_VECTOR
                 // A scale of zero jumps straight to the end of the decay. Otherwise elapsed nanos
                 // are divided by scale; for example, 16_000_000 with a scale of 2 gives 8_000_000.
-                val uMs = if (scale == 0f) {
-                    val v2 = AnimationVector1D(value)
-                    fS.animationSpec.getDurationNanos(v2, animDecay, fS.velocityVector)
+                val playTimeNanos = if (scale == 0f) {
+                    val valueVector = AnimationVector1D(value)
+                    flingState.animationSpec.getDurationNanos(valueVector, animDecay, flingState.velocityVector)
                 } else {
-                    ((cnc - fS.lastFrameTime) / scale).roundToLong()
+                    ((frameTimeNanos - flingState.lastFrameTime) / scale).roundToLong()
                 }
-                val decelerated = fS.animationSpec.getValueFromNanos(uMs, v1, animDecay, fS.velocityVector) as AnimationVector1D
+                val decelerated = flingState.animationSpec.getValueFromNanos(playTimeNanos, startVector, animDecay, flingState.velocityVector) as AnimationVector1D
                 val newValue = decelerated.value
                 // The velocity is updated from the same time point so the next frame continues
                 // from it.
-                fS.velocityVector = fS.animationSpec.getVelocityFromNanos(uMs, v1, animDecay, fS.velocityVector) as AnimationVector1D
-                fS.lastFrameTime = cnc
+                flingState.velocityVector = flingState.animationSpec.getVelocityFromNanos(playTimeNanos, startVector, animDecay, flingState.velocityVector) as AnimationVector1D
+                flingState.lastFrameTime = frameTimeNanos
                 // The callback receives the old value minus the new one, so a decreasing value
                 // gives a positive delta.
-                val delta = fS.value - newValue
-                fS.value = newValue
+                val delta = flingState.value - newValue
+                flingState.value = newValue
                 (callback as (Float) -> Any?).invoke(delta)
             }
 
@@ -102,12 +102,12 @@ class GestureHandlerLambda : (Any?) -> Any? {
                 canvasImpl.size = outerSize
             }
             else -> {
-                val st = state as Animatable
-                val contentWidth = (st.valueState.value as Number).toFloat()
+                val animatable = state as Animatable
+                val contentWidth = (animatable.valueState.value as Number).toFloat()
                 // The animation starts only when the current value differs from the target, so
                 // repeated calls at the target launch nothing.
                 if (contentWidth != scale) {
-                    (callback as CoroutineScope).launch { st.animateTo(scale) }
+                    (callback as CoroutineScope).launch { animatable.animateTo(scale) }
                 }
                 return DragResult()
             }

@@ -399,10 +399,10 @@ class SwitchedAction(
                 val leaveCurrent = payload as Function0<*>
                 // The current screen is left before the app details settings open.
                 leaveCurrent.invoke()
-                val c = target as Context
+                val context = target as Context
                 // The "package:" URI points the details screen at this app's package.
-                val uri = Uri.parse("package:" + c.packageName)
-                c.startActivity(Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri))
+                val uri = Uri.parse("package:" + context.packageName)
+                context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri))
                 return
             }
             22 -> {
@@ -436,7 +436,7 @@ class SwitchedAction(
         when (kind) {
             4 -> {
                 val manager = payload as SelectionManager
-                val position = ((target as MutableStateHolder).value as IntSize).packedValue
+                val magnifierSize = ((target as MutableStateHolder).value as IntSize).packedValue
                 // No selection or no handle being dragged means there is no magnifier position.
                 val current = manager.selection() ?: return Offset.Unspecified
                 val sortedSelection = when (manager.draggingHandle()) {
@@ -446,42 +446,42 @@ class SwitchedAction(
                     Handle.Cursor -> error("SelectionContainer does not support cursor")
                     null -> return Offset.Unspecified
                 }
-                return selectionMagnifierCenter(manager, position, sortedSelection)
+                return selectionMagnifierCenter(manager, magnifierSize, sortedSelection)
             }
             else -> {
-                val coordinate = payload as TextSelectionManager
-                val position = ((target as MutableStateHolder).value as IntSize).packedValue
+                val manager = payload as TextSelectionManager
+                val magnifierSize = ((target as MutableStateHolder).value as IntSize).packedValue
                 // Returns Unspecified when there is no drag position, no text or empty text, or no
                 // dragged handle.
-                val range = coordinate.currentDragPosition() ?: return Offset.Unspecified
-                val text = coordinate.state?.textDelegate?.text
+                val dragPosition = manager.currentDragPosition() ?: return Offset.Unspecified
+                val text = manager.state?.textDelegate?.text
                 if (text == null || text.text.length == 0) return Offset.Unspecified
-                val value = coordinate.draggingHandleState.value as Handle? ?: return Offset.Unspecified
-                val textOffset = when (value) {
+                val handle = manager.draggingHandleState.value as Handle? ?: return Offset.Unspecified
+                val textOffset = when (handle) {
                     // The selection packs start in the high 32 bits and end in the low 32 bits.
                     // The cursor uses the start.
-                    Handle.Cursor, Handle.SelectionStart -> (coordinate.textFieldValue().selection shr 32).toInt()
-                    Handle.SelectionEnd -> (coordinate.textFieldValue().selection and 0xFFFFFFFFL).toInt()
+                    Handle.Cursor, Handle.SelectionStart -> (manager.textFieldValue().selection shr 32).toInt()
+                    Handle.SelectionEnd -> (manager.textFieldValue().selection and 0xFFFFFFFFL).toInt()
                 }
-                val layout = coordinate.state?.layoutResult() ?: return Offset.Unspecified
-                val textLength = coordinate.state?.textDelegate?.text?.text?.length ?: return Offset.Unspecified
+                val layout = manager.state?.layoutResult() ?: return Offset.Unspecified
+                val textLength = manager.state?.textDelegate?.text?.text?.length ?: return Offset.Unspecified
                 // Clamped to the text length, so a mapped offset of 12 in 10 characters becomes
                 // 10.
-                val mapped = coordinate.offsetMapping.originalToTransformed(textOffset).coerceIn(0, textLength)
-                val dragX = Offset.x(layout.translateDecorationToInner(range.packedValue))
-                val horizontal = layout.value
-                val paragraph = horizontal.lineForOffset(mapped)
-                val start = horizontal.lineLeft(paragraph)
-                val end = horizontal.lineRight(paragraph)
+                val mapped = manager.offsetMapping.originalToTransformed(textOffset).coerceIn(0, textLength)
+                val dragX = Offset.x(layout.translateDecorationToInner(dragPosition.packedValue))
+                val textLayout = layout.value
+                val line = textLayout.lineForOffset(mapped)
+                val start = textLayout.lineLeft(line)
+                val end = textLayout.lineRight(line)
                 // min and max keep the clamp valid when lineLeft is greater than lineRight.
                 val x = dragX.coerceIn(min(start, end), max(start, end))
                 // The width sits in the high 32 bits. With width 100 and a line spanning 10..200,
                 // a drag at 260 clamps to 200; 60 is more than 50, so no offset is returned.
-                if (abs(dragX - x) > (position shr 32).toInt() / 2) return Offset.Unspecified
+                if (abs(dragX - x) > (magnifierSize shr 32).toInt() / 2) return Offset.Unspecified
 
-                val top = horizontal.lineTop(paragraph)
+                val top = textLayout.lineTop(line)
                 // Vertical middle of the line: top 20 and bottom 40 give 30.
-                val y = (horizontal.lineBottom(paragraph) - top) / 2 + top
+                val y = (textLayout.lineBottom(line) - top) / 2 + top
                 return offsetOf(x, y)
             }
         }

@@ -35,13 +35,13 @@ class ComposeLambdaWrapper(
             0 -> {
                 // The pointer change is handed to the tracker in captured before it is consumed,
                 // so the tracker still sees it in its unconsumed state.
-                val x = first as m1.u_2
-                val y = (second as b1.c_2).a
-                n1.e_2.a(captured as n1.d_2?, x)
+                val change = first as m1.u_2
+                val packedOffset = (second as b1.c_2).a
+                n1.e_2.a(captured as n1.d_2?, change)
                 // Consuming the change keeps other pointer handlers from acting on this drag
                 // again.
-                x.a()
-                (extra as Ref.LongRef).element = y
+                change.a()
+                (extra as Ref.LongRef).element = packedOffset
                 Unit
             }
             1 -> {
@@ -242,34 +242,34 @@ class ComposeLambdaWrapper(
                         val current = manager.f()
                         if (current != null) {
                             // one handle for the start and one for the end of the selection
-                            val boolArray = listOf(true, false)
-                            val size = boolArray.size
+                            val handleFlags = listOf(true, false)
+                            val size = handleFlags.size
                             var i = 0
                             while (i < size) {
-                                val unselectedState = boolArray[i]
+                                val isStartHandle = handleFlags[i]
                                 val composerImpl = composer as k0.r_2
                                 // Each remember block is keyed by the handle flag. That way the
                                 // start handle and the end handle each keep their own cached
                                 // objects across recompositions.
                                 composerImpl.V(1157296644)
-                                val selectedColor = composerImpl.g(unselectedState)
+                                val interactionKeyChanged = composerImpl.g(isStartHandle)
                                 var pressInteraction = composerImpl.K()
                                 // The object is rebuilt when the key changed or when the slot has
                                 // not been filled yet.
-                                if (selectedColor || pressInteraction === k0.m_2.j) {
-                                    pressInteraction = c0.b1_2(unselectedState, manager)
+                                if (interactionKeyChanged || pressInteraction === k0.m_2.j) {
+                                    pressInteraction = c0.b1_2(isStartHandle, manager)
                                     composerImpl.g0(pressInteraction)
                                 }
                                 composerImpl.t(false)
                                 val pressInteractionKey = pressInteraction as a0.n1_2
 
                                 composerImpl.V(1157296644)
-                                val key2 = composerImpl.g(unselectedState)
+                                val listenerKeyChanged = composerImpl.g(isStartHandle)
                                 var localClickListener = composerImpl.K()
-                                if (key2 || localClickListener === k0.m_2.j) {
+                                if (listenerKeyChanged || localClickListener === k0.m_2.j) {
                                     // The second argument to c0.c0_2 selects the start handle (0)
                                     // or the end handle (1), and must match the flag.
-                                    localClickListener = if (unselectedState) c0.c0_2(manager, 0) else c0.c0_2(manager, 1)
+                                    localClickListener = if (isStartHandle) c0.c0_2(manager, 0) else c0.c0_2(manager, 1)
                                     composerImpl.g0(localClickListener)
                                 }
                                 composerImpl.t(false)
@@ -277,13 +277,13 @@ class ComposeLambdaWrapper(
 
                                 // The start handle takes its direction from the selection start,
                                 // and the end handle takes it from the selection end.
-                                val direction = (if (unselectedState) current.a else current.b).a
+                                val direction = (if (isStartHandle) current.a else current.b).a
                                 val offsetProvider = c0.g0(clickListener)
                                 val handlesCrossed = current.c
                                 val gesture = c0.b0_2(pressInteractionKey, null)
                                 xc.z_2.i(
                                     offsetProvider,
-                                    unselectedState,
+                                    isStartHandle,
                                     direction,
                                     handlesCrossed,
                                     SuspendPointerInputElement(pressInteractionKey, null, gesture, 6),
@@ -390,14 +390,14 @@ class ComposeLambdaWrapper(
                         return
                     }
                 }
-                val z = (captured as p1.x_2).f.getValue() as Boolean
+                val visible = (captured as p1.x_2).f.getValue() as Boolean
                 val content = extra as Function2<Any?, Any?, Any?>
                 val composerImpl = composer as k0.r_2
                 // A group keyed on the flag, as in case 4, keeps the shown and hidden content in
                 // separate slots.
-                composerImpl.X(z)
-                val changed = composerImpl.h(z)
-                if (z) {
+                composerImpl.X(visible)
+                val changed = composerImpl.h(visible)
+                if (visible) {
                     content.invoke(composerImpl, 0)
                 } else {
                     // When hidden, the content group is skipped rather than composed empty.

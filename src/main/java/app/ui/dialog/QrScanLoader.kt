@@ -14,9 +14,9 @@ import extensions.parseSource
 
 internal suspend fun loadQrScan(
     bitmap: Bitmap,
-    valueState: MutableState<String?>,
-    titleState: MutableState<String?>,
-    subtitleState: MutableState<String?>,
+    addressState: MutableState<String?>,
+    portState: MutableState<String?>,
+    slotState: MutableState<String?>,
     context: Context,
 ) {
     // Decoding runs on Dispatchers.Default; the state writes below run back in the caller's
@@ -26,9 +26,9 @@ internal suspend fun loadQrScan(
         code?.let { runCatching { parseSource(it) as? LanSource }.getOrNull() }
     if (source != null) {
         // All three states are written only on success; on failure they keep their old values.
-        valueState.value = source.address
-        titleState.value = source.port
-        subtitleState.value = source.slot
+        addressState.value = source.address
+        portState.value = source.port
+        slotState.value = source.slot
     } else {
         Toast.makeText(
             context, R.string.encryption_source_lan_dialog_qr_scan_error, Toast.LENGTH_LONG
