@@ -250,7 +250,7 @@ public final class DialogComposables {
             w0.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.g(fillMaxWidth, buttonHeight);
             // Validity is recomputed on every recomposition from the current field values, not
             // from the original data.
-            boolean booleanValue = (Boolean) isValid.invoke(new DialogData((String) nameState.getValue(),
+            boolean inputValid = (Boolean) isValid.invoke(new DialogData((String) nameState.getValue(),
                     (String) passwordState.getValue(), (String) tagsState.getValue()));
             composerImpl.V(613681096);
             // This repeats the onClick check for the second cached lambda, which uses a separate
@@ -264,7 +264,7 @@ public final class DialogComposables {
             }
             Function0 onSubmit = (Function0) submitSlot;
             composerImpl.t(false);
-            s5.r_2.b(onSubmit, buttonModifier, booleanValue, null, null, null, null, null, null,
+            s5.r_2.b(onSubmit, buttonModifier, inputValid, null, null, null, null, null, null,
                     aa.h_2.T0(composerImpl, -1110602625, new ActionTextLambda(action, 2)), composerImpl, 805306416,
                     504);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.g(modifier, smallSpace),

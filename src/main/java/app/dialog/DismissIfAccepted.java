@@ -18,10 +18,10 @@ public final class DismissIfAccepted extends SuspendLambda implements Function2 
     public final PasswordEvent event;
     public final Function0 onAccept;
 
-    public DismissIfAccepted(PasswordEvent event, Function0 function0, Continuation continuation) {
+    public DismissIfAccepted(PasswordEvent event, Function0 onAccept, Continuation continuation) {
         super(2, continuation);
         this.event = event;
-        this.onAccept = function0;
+        this.onAccept = onAccept;
     }
 
     @Override

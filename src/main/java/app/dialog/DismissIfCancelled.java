@@ -18,10 +18,10 @@ public final class DismissIfCancelled extends SuspendLambda implements Function2
     public final PasswordEvent event;
     public final Function0 onCancel;
 
-    public DismissIfCancelled(PasswordEvent event, Function0 function0, Continuation continuation) {
+    public DismissIfCancelled(PasswordEvent event, Function0 onCancel, Continuation continuation) {
         super(2, continuation);
         this.event = event;
-        this.onCancel = function0;
+        this.onCancel = onCancel;
     }
 
     @Override

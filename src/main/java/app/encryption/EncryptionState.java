@@ -76,13 +76,11 @@ public final class EncryptionState implements app.store.State {
     public final int hashCode() {
         // Booleans hash to 1231 for true and 1237 for false, the same values Boolean.hashCode
         // uses.
-        int i = this.initialized?1231:1237;
-        int j = 31 * i;
-        j = 31 * (j + this.encryptions.hashCode());
-        j = 31 * (j + this.selectedEncryptionIds.hashCode());
-        String str = this.incomingData;
+        int result = 31 * (this.initialized ? 1231 : 1237);
+        result = 31 * (result + this.encryptions.hashCode());
+        result = 31 * (result + this.selectedEncryptionIds.hashCode());
         // A null incomingData adds 0 to the hash.
-        return (j + (str == null ? 0 : str.hashCode()));
+        return (result + (this.incomingData == null ? 0 : this.incomingData.hashCode()));
     }
 
     @Override

@@ -22,7 +22,7 @@ class LanServerMonitor(private val receiver: LanReceiver) {
         while (true) {
             // A failed lookup counts as "no LAN entry left".
             val anyDevice = try {
-                receiver.scanner.findByPrefix("LAN:").isNotEmpty()
+                receiver.scanner.findByPrefix(LanReceiver.PREFIX).isNotEmpty()
             } catch (e: Throwable) {
                 false
             }

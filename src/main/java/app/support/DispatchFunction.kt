@@ -1,5 +1,6 @@
 package app.support
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
@@ -34,7 +35,7 @@ class DispatchFunction(
             val inputService = this.target as d2.r_2
             val view = inputService.a
             // Throws if the service lookup returns null, because the cast is to a non-null type.
-            val systemService = view.context.getSystemService("input_method")
+            val systemService = view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
             systemService as InputMethodManager
         }
         3 -> run {

@@ -77,20 +77,20 @@ public final class Encryption {
     public final int hashCode() {
         // Each step multiplies the running hash by 31 before adding the next field, matching the
         // order of fields in equals.
-        int i = id.hashCode();
-        i = HashUtils.hashCombine(name, i * 31, 31);
-        i = HashUtils.hashCombine(password, i, 31);
-        i = (i + algorithm.hashCode()) * 31;
+        int result = id.hashCode();
+        result = HashUtils.hashCombine(name, result * 31, 31);
+        result = HashUtils.hashCombine(password, result, 31);
+        result = (result + algorithm.hashCode()) * 31;
         // A null source hashes as 0, which keeps hashCode usable for entries without a source.
-        i = (i + (source == null ? 0 : source.hashCode())) * 31;
+        result = (result + (source == null ? 0 : source.hashCode())) * 31;
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
-        i = (i + (isFavorite ? 1231 : 1237)) * 31;
-        i = (i + unreadMessagesCount) * 31;
-        i = HashUtils.hashCombine(lastMessage, i, 31);
+        result = (result + (isFavorite ? 1231 : 1237)) * 31;
+        result = (result + unreadMessagesCount) * 31;
+        result = HashUtils.hashCombine(lastMessage, result, 31);
         // Folds the 64-bit timestamp into 32 bits the same way Long.hashCode does; for 2^32 + 1
         // this gives 1 ^ 1 = 0.
-        i += (int) (lastMessageTimestamp ^ (lastMessageTimestamp >>> 32));
-        return i;
+        result += (int) (lastMessageTimestamp ^ (lastMessageTimestamp >>> 32));
+        return result;
     }
 
     @Override

@@ -36,10 +36,10 @@ public final class FileSource extends Source {
     @Override
     public final int hashCode() {
         // Both paths are non-null after construction, so hashing them cannot throw.
-        int i = inputFilePath.hashCode();
+        int result = inputFilePath.hashCode();
         // The input path is weighted by 31, so swapping the two paths usually changes the hash.
-        i = i * 31 + outputFilePath.hashCode();
-        return i;
+        result = result * 31 + outputFilePath.hashCode();
+        return result;
     }
 
     @Override

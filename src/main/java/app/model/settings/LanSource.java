@@ -42,10 +42,10 @@ public final class LanSource extends Source {
     public final int hashCode() {
         // Field order matches equals: the address is weighted twice by 31, and the slot is added
         // last with no multiplier.
-        int i = address.hashCode();
-        i = HashUtils.hashCombine(port, i * 31, 31);
-        i = i + slot.hashCode();
-        return i;
+        int result = address.hashCode();
+        result = HashUtils.hashCombine(port, result * 31, 31);
+        result = result + slot.hashCode();
+        return result;
     }
 
     @Override

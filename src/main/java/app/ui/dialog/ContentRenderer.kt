@@ -8,7 +8,7 @@ import util.reflection.CoroutineUtils
 
 class ContentRenderer(
     private val content: () -> Unit,
-    private val state: EncryptionEffect,
+    private val effect: EncryptionEffect,
     private val changed: Int,
     private val mode: Int
 ): (Composer, Int) -> Unit {
@@ -19,11 +19,11 @@ class ContentRenderer(
     constructor(
         effect: EncryptionEffect,
         content: () -> Unit,
-        modValue: Int
+        changed: Int
     ) : this(
         content = content,
-        state = effect,
-        changed = modValue,
+        effect = effect,
+        changed = changed,
         mode = 2
     )
 
@@ -40,31 +40,31 @@ class ContentRenderer(
             0 -> CoroutineUtils.EffectContent(
                 updateChangedFlags(changed or 0x1),
                 composer,
-                state,
+                effect,
                 content
             )
             1 -> CoroutineUtils.EffectContent(
                 updateChangedFlags(changed or 0x1),
                 composer,
-                state,
+                effect,
                 content
             )
             2 -> CoroutineUtils.EffectDialogContent(
                 updateChangedFlags(changed or 0x1),
                 composer,
-                state,
+                effect,
                 content
             )
             3 -> EncryptionScreenEffects.EffectScreenContent(
                 updateChangedFlags(changed or 0x1),
                 composer,
-                state,
+                effect,
                 content
             )
             else -> EncryptionScreenEffects.EffectScreenContent(
                 updateChangedFlags(changed or 0x1),
                 composer,
-                state,
+                effect,
                 content
             )
         }

@@ -42,10 +42,10 @@ public final class DialogData {
     public final int hashCode() {
         // Same 31-multiplier chain as the other models: the name is weighted by 31 twice, and the
         // algorithm is added last.
-        int i = name.hashCode();
-        i = HashUtils.hashCombine(password, i * 31, 31);
-        i = i + algorithm.hashCode();
-        return i;
+        int result = name.hashCode();
+        result = HashUtils.hashCombine(password, result * 31, 31);
+        result = result + algorithm.hashCode();
+        return result;
     }
 
     @Override

@@ -14,7 +14,8 @@ public final class FileSelectContract extends ActivityResultContracts.CreateDocu
     public final Intent createIntent(Context context, String mimeType) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(mimeType, "input");
-        // 195 = read (1) | write (2) | persistable (64) | prefix (128) URI permission grants.
-        return super.createIntent(context, mimeType).addFlags(195);
+        return super.createIntent(context, mimeType).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
+                | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
+                | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.dialog
 
 import android.content.Intent
+import android.provider.MediaStore
 import app.ResultSink
 
 /** Passes an empty input to the sink, or an image-capture intent for any other mode. */
@@ -16,7 +17,7 @@ internal class ImageCaptureAction(
         when (mode) {
             0 -> sink.deliver("")
             1 -> sink.deliver("")
-            else -> sink.deliver(Intent("android.media.action.IMAGE_CAPTURE"))
+            else -> sink.deliver(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
         }
     }
 }

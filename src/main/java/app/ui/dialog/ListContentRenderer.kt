@@ -10,7 +10,7 @@ import util.reflection.CoroutineUtils
  * Renders the items either as a list or as a column, depending on mode.
  */
 class ListContentRenderer(
-    private val model: EditorModifier,
+    private val modifier: EditorModifier,
     private val items: List<ItemModel>,
     private val changed: Int,
     private val mode: Int
@@ -31,13 +31,13 @@ class ListContentRenderer(
                 (i as Number).toInt()
                 when (mode) {
                     0 -> CoroutineUtils.ItemListContent(
-                        model,
+                        modifier,
                         items,
                         composer as Composer,
                         updateChangedFlags(changed or 0x1)
                     )
                     else -> CoroutineUtils.ItemColumnContent(
-                        model,
+                        modifier,
                         items,
                         composer as Composer,
                         updateChangedFlags(changed or 0x1)
@@ -48,13 +48,13 @@ class ListContentRenderer(
                 (i as Number).toInt()
                 when (mode) {
                     0 -> CoroutineUtils.ItemListContent(
-                        model,
+                        modifier,
                         items,
                         composer as Composer,
                         updateChangedFlags(changed or 0x1)
                     )
                     else -> CoroutineUtils.ItemColumnContent(
-                        model,
+                        modifier,
                         items,
                         composer as Composer,
                         updateChangedFlags(changed or 0x1)
