@@ -34,8 +34,7 @@ public final class MaxiCodeReader implements CodeReader {
         int bottom = -1;
         // Find the bounding box of all set bits
         while (true) {
-            int height = matrix.height;
-            if (y >= height) {
+            if (y >= matrix.height) {
                 break;
             }
             int rowSize = matrix.rowSize;
@@ -104,8 +103,7 @@ public final class MaxiCodeReader implements CodeReader {
         }
         DecodedData decoded = this.decoder.decode(grid, map);
         // No corner points are reported for this format.
-        ScanPoint[] points = EMPTY_POINTS;
-        DecodeResult result = new DecodeResult(decoded.text, decoded.rawBytes, points, CodeFormat.MAXICODE);
+        DecodeResult result = new DecodeResult(decoded.text, decoded.rawBytes, EMPTY_POINTS, CodeFormat.MAXICODE);
         String ecLevel = decoded.ecLevel;
         if (ecLevel != null) {
             result.putMetadata(ResultMetadataKey.ERROR_CORRECTION_LEVEL, ecLevel);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import material.SnackbarHostState
 import onboarding.ButtonContentLambda
-import onboarding.ErrorSnackbarRetryCoroutineCV
+import onboarding.ErrorSnackbarRetryCoroutine
 import onboarding.ForwardEffect
 import onboarding.ScreenContentLambda
 import onboarding.SnackbarRetryCoroutine
@@ -54,7 +54,7 @@ object SnackbarEffects {
         impl.startRestartGroup(-1559234402)
         val context = (impl.consume(z0_2.b) as Context).applicationContext
         LaunchedEffect(handler, {
-            handler.events.collect { launch { ErrorSnackbarRetryCoroutineCV(it, snackbar, context, handler)() } }
+            handler.events.collect { launch { ErrorSnackbarRetryCoroutine(it, snackbar, context, handler)() } }
         }, impl, 0)
         impl.endRestartGroup()?.block = ScreenContentLambda(snackbar, handler, changed, defaults, 0)
     }

@@ -33,10 +33,9 @@ public final class AcknowledgeLegacyMigration extends GatekeeperAction {
 
     @Override
     public final int hashCode() {
-        WelcomeTutorial welcomeTutorial = this.welcomeTutorial;
         // Null tutorial hashes as 0; the booleans use 1231 for true and 1237 for false, so the
         // result stays consistent with equals.
-        return ((welcomeTutorial == null ? 0 : welcomeTutorial.hashCode()) * 31) + (this.migrateData ? 1231 : 1237);
+        return ((this.welcomeTutorial == null ? 0 : this.welcomeTutorial.hashCode()) * 31) + (this.migrateData ? 1231 : 1237);
     }
 
     @Override

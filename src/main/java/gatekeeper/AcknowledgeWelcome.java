@@ -29,9 +29,8 @@ public final class AcknowledgeWelcome extends GatekeeperAction {
 
     @Override
     public final int hashCode() {
-        WelcomeTutorial welcomeTutorial = this.welcomeTutorial;
         // A null tutorial hashes as 0, matching equals, which treats two nulls as equal.
-        return welcomeTutorial == null ? 0 : welcomeTutorial.hashCode();
+        return this.welcomeTutorial == null ? 0 : this.welcomeTutorial.hashCode();
     }
 
     @Override

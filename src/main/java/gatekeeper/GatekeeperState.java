@@ -46,14 +46,9 @@ public final class GatekeeperState implements State {
         // Each step multiplies by 31 before adding the next field, in declaration order; keep
         // equals and this order in step when adding fields.
         int flagsHash = (((this.isOpen ? 1231 : 1237) * 31) + (this.hasCode ? 1231 : 1237)) * 31;
-        Welcome welcome = this.welcome;
+        int hashCode = (((flagsHash + (this.welcome == null ? 0 : this.welcome.hashCode())) * 31) + (this.canUseBiometricAccess ? 1231 : 1237)) * 31;
         // Stays 0 when there is no migration, matching equals on null.
-        int migrationHash = 0;
-        int hashCode = (((flagsHash + (welcome == null ? 0 : welcome.hashCode())) * 31) + (this.canUseBiometricAccess ? 1231 : 1237)) * 31;
-        LegacyMigration canMigrateFromLegacy = this.canMigrateFromLegacy;
-        if (canMigrateFromLegacy != null) {
-            migrationHash = canMigrateFromLegacy.hashCode();
-        }
+        int migrationHash = this.canMigrateFromLegacy == null ? 0 : this.canMigrateFromLegacy.hashCode();
         return ((hashCode + migrationHash) * 31) + (this.loadingAccess ? 1231 : 1237);
     }
 

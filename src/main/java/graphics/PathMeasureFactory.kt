@@ -6,8 +6,7 @@ import platform.AndroidPathMeasure
 internal object PathMeasureFactory : () -> AndroidPathMeasure {
     override fun invoke(): AndroidPathMeasure {
         // Each call wraps a new platform PathMeasure, so instances are never shared.
-        val delegate = AndroidPathMeasure(PathMeasure())
-        return delegate
+        return AndroidPathMeasure(PathMeasure())
     }
 }
 

@@ -79,7 +79,6 @@ class ChangeAccessContent private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val zero: Int = 0
         // Any kind other than 0 renders the form.
         when (this.kind) {
             0 -> {
@@ -202,7 +201,7 @@ class ChangeAccessContent private constructor(
                     }
                     // Opens the box content group, which is closed by the end calls after the last
                     // spacer.
-                    GroupHelpers.startContent(impl, boxContent, impl, zero, 2058660585)
+                    GroupHelpers.startContent(impl, boxContent, impl, 0, 2058660585)
 
                     // Column node
                     val outerPadding = 28f
@@ -211,9 +210,8 @@ class ChangeAccessContent private constructor(
                         fillMaxSize,
                         PaddingValuesImpl(outerPadding, outerPadding, outerPadding, outerPadding),
                     )
-                    val top = Arrangement.top
                     impl.startReplaceableGroup(-483455358)
-                    val columnPolicy = Columns.columnMeasurePolicy(top, Alignments.start, impl)
+                    val columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignments.start, impl)
                     impl.startReplaceableGroup(-1323940314)
                     val columnKeyHash = impl.compoundKeyHash
                     val columnLocals = impl.currentCompositionLocalMap()
@@ -234,7 +232,7 @@ class ChangeAccessContent private constructor(
                     }
                     // Opens the column content, and everything down to the final spacer is placed
                     // in this column.
-                    GroupHelpers.startContent(impl, columnContent, impl, zero, 2058660585)
+                    GroupHelpers.startContent(impl, columnContent, impl, 0, 2058660585)
 
                     // With weight 0.4 here and 1.0 at the bottom, free height splits 0.4 : 1.0, so
                     // the block sits about 29% (0.4 / 1.4) down the spare space.

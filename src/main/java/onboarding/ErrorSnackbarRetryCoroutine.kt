@@ -11,29 +11,28 @@ import util.LazyFactory
 
 // Shows plain messages as they are and failures with a retry action when
 // they can be retried.
-class ErrorSnackbarRetryCoroutineCV(
+class ErrorSnackbarRetryCoroutine(
     private val sourceEvent: SourceEvent,
     private val snackbarHostState: SnackbarHostState,
     private val appContext: Context,
     private val onRetry: SourceHandler,
 ) {
     suspend operator fun invoke() {
-        val plan = sourceEvent
         // Plain messages carry no retry action, so they are shown and the call returns.
-        if (plan is SourceMessage) {
-            LazyFactory.showMessage(snackbarHostState, plan.message, 1)
+        if (sourceEvent is SourceMessage) {
+            LazyFactory.showMessage(snackbarHostState, sourceEvent.message, 1)
             return
         }
 
         // Events that are neither messages nor failures are ignored.
-        val event = plan as? SourceFailure ?: return
-        val retryAction = event.retryAction
+        val failure = sourceEvent as? SourceFailure ?: return
+        val retryAction = failure.retryAction
         if (retryAction == null) {
-            LazyFactory.showMessage(snackbarHostState, event.message, 1)
+            LazyFactory.showMessage(snackbarHostState, failure.message, 1)
             return
         }
         val actionLabel = appContext.getString(io.github.nfdz.cryptool.R.string.snackbar_retry)
-        val result = snackbarHostState.showSnackbar(event.message, actionLabel)
+        val result = snackbarHostState.showSnackbar(failure.message, actionLabel)
         // Only a tap on the action retries, and a dismissed snackbar leaves the failure alone.
         if (result == SnackbarResult.ActionPerformed) {
             onRetry.retry(retryAction)

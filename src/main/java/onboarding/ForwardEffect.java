@@ -33,10 +33,9 @@ public final class ForwardEffect extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      GatekeeperEvent event = this.event;
       // Only Failure carries a message, so no other event type leads to any output.
-      if (event instanceof Failure) {
-         String message = ((Failure) event).message;
+      if (this.event instanceof Failure) {
+         String message = ((Failure) this.event).message;
          // The final argument 1 is passed through unchanged to showMessage.
          LazyFactory.showMessage(this.controller, message, 1);
       }

@@ -18,15 +18,15 @@ class SnackbarRetryCoroutine(
 ) {
     suspend operator fun invoke() {
         // Events other than ActionFailure show nothing.
-        val plan = event as? ActionFailure ?: return
-        val retryAction = plan.retryAction
+        val failure = event as? ActionFailure ?: return
+        val retryAction = failure.retryAction
         // Without a retry action, only a plain message is shown and nothing is handed back.
         if (retryAction == null) {
-            LazyFactory.showMessage(snackbarHostState, plan.message, 1)
+            LazyFactory.showMessage(snackbarHostState, failure.message, 1)
             return
         }
         val actionLabel = appContext.getString(io.github.nfdz.cryptool.R.string.snackbar_retry)
-        val result = snackbarHostState.showSnackbar(plan.message, actionLabel)
+        val result = snackbarHostState.showSnackbar(failure.message, actionLabel)
         // The retry runs only when the user taps the action, and a dismissed snackbar does
         // nothing.
         if (result == SnackbarResult.ActionPerformed) {

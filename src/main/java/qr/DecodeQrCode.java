@@ -34,14 +34,12 @@ public final class DecodeQrCode extends coroutines.SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Object invokeSuspend = ((DecodeQrCode) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-        return invokeSuspend;
+        return ((DecodeQrCode) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        CoroutineScope coroutineScopeHolder = (CoroutineScope) this.scope;
         Bitmap image = this.bitmap;
         try {
             // One int per pixel; a very large image can fail here and is caught below.
@@ -59,7 +57,6 @@ public final class DecodeQrCode extends coroutines.SuspendLambda implements Func
             result = ResultKt.createFailure(error);
         }
         if (k_2.a(result) != null) {
-            g7.a_2 log = f7.a_2.a_3;
             f7.a_2.b("Error decoding QR");
         }
         // Failures become null, so callers only check for null.

@@ -39,14 +39,12 @@ public final class EncodeQrCode extends coroutines.SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        Object invokeSuspend = ((EncodeQrCode) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-        return invokeSuspend;
+        return ((EncodeQrCode) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        CoroutineScope coroutineScopeHolder = (CoroutineScope) this.scope;
         String content = this.content;
         int size = this.size;
         QrOptions options = this.options;
@@ -77,7 +75,6 @@ public final class EncodeQrCode extends coroutines.SuspendLambda implements Func
             result = ResultKt.createFailure(error);
         }
         if (k_2.a(result) != null) {
-            g7.a_2 log = f7.a_2.a_3;
             f7.a_2.b("Error encoding QR");
         }
         // Failures become null, so callers only check for null.

@@ -94,8 +94,7 @@ class DeferredActionLambda(
                         j++
                     }
                 }
-                val owner2 = owner as LayoutOwner
-                owner2.nodeOwner().sync()
+                (owner as LayoutOwner).nodeOwner().sync()
                 // The lookahead root is read again after sync instead of reusing the earlier
                 // value.
                 if (n.lookaheadOwner().lookaheadRoot != null) {
@@ -228,8 +227,7 @@ class DeferredActionLambda(
             }
             val javaType = ReflectJava.javaClass(superType)
                 ?: throw ReflectionError("Unsupported superclass of ${owner as ClassData}: $superType", 1)
-            val built = target as KotlinClassLoader
-            val clazz = built.jClass
+            val clazz = (target as KotlinClassLoader).jClass
             // A direct superclass match returns genericSuperclass. Otherwise the matching
             // interface's position selects the generic interface, and a missing one throws.
             if (clazz.superclass == javaType) {

@@ -18,12 +18,10 @@ public abstract class HexEncoder {
         int charIndex = 0;
         for (int i = start; i < end; i++) {
             byte value = bytes[i];
-            int next = charIndex + 1;
-            ArrayList digits = HEX_DIGITS;
             // Masking with 15 removes sign extension, so negative bytes still index 0..15.
-            chars[charIndex] = (Character) digits.get((value >> 4) & 15);
+            chars[charIndex] = (Character) HEX_DIGITS.get((value >> 4) & 15);
+            chars[charIndex + 1] = (Character) HEX_DIGITS.get(value & 15);
             charIndex += 2;
-            chars[next] = (Character) digits.get(value & 15);
         }
         return new String(chars);
     }
