@@ -76,7 +76,7 @@ object SnackbarEffects {
 
     /** The tutorial that the welcome offers: an encryption to try messages in, added to the app's encryptions. */
     @JvmStatic
-    fun createDispatcher(context: Context): WelcomeTutorial = object : WelcomeTutorial {
+    fun createTutorial(context: Context): WelcomeTutorial = object : WelcomeTutorial {
         override suspend fun create() {
             GlobalContext.get().get<EncryptionRepository>()
                 .create(context.getString(R.string.tutorial_name), UUID.randomUUID().toString(), EncryptionAlgorithm.V2)

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.z0_2
 import androidx.fragment.app.FragmentActivity
 import buttons.Buttons
 import controls.LabeledToggle
-import crypto.CryptoRepositoryHolder
+import crypto.ToggleHolder
 import gatekeeper.AccessWithBiometric
 import gatekeeper.AcknowledgeLegacyMigration
 import gatekeeper.Create
@@ -51,7 +51,7 @@ object ScreenComposables {
     @JvmStatic
     fun SetupContent(activity: FragmentActivity, config: WelcomeData, handler: GatekeeperHandler, extra: Any?,
         composer: Any?, changed: Int, defaults: Int) {
-        val tutorial = CryptoRepositoryHolder(true)
+        val tutorial = ToggleHolder(true)
         LabeledToggle(stringResource(R.string.welcome_tutorial, composer), tutorial.enabled, { tutorial.enabled = it },
             { tutorial.enabled = !tutorial.enabled }, composer as ComposerImpl, 0, 0)
         button(R.string.welcome_action, true, composer, DeferredActionLambda(handler, activity, tutorial, 8))
@@ -83,7 +83,7 @@ object ScreenComposables {
         Widgets.CodeField(code.value as String, !loading, { code.value = it }, stringResource(R.string.access_code_hint, impl),
             KeyboardOptions(0, 7, 7, 19), null, impl, 0, 32)
         // Before a code is kept, biometric access is offered with it when it can be used.
-        val biometric = rememberSaveable("access.biometric") { CryptoRepositoryHolder(false) }
+        val biometric = rememberSaveable("access.biometric") { ToggleHolder(false) }
         if (!hasCode && canUseBiometricAccess) {
             LabeledToggle(stringResource(R.string.gatekeeper_enable_biometrics, impl), biometric.enabled,
                 { biometric.enabled = it }, { biometric.enabled = !biometric.enabled }, impl, 0, 0)

@@ -8,7 +8,7 @@ import coordinates.Coordinates
 import app.FocusUtils
 import app.WrappedCallback
 import util.reflection.CoroutineUtils
-import crypto.CryptoRepositoryHolder
+import crypto.ToggleHolder
 import descriptors.ClassDescriptor
 import deserialization.JavaHolder
 import errors.ReflectionError
@@ -56,75 +56,75 @@ class DeferredActionLambda(
     fun runStep() {
         when (kind) {
             2 -> run {
-                val n = source as LayoutNode
-                val s = n.measurePassState
+                val node = source as LayoutNode
+                val passState = node.measurePassState
                 // The do-while loops below depend on the size > 0 check, because they read element
                 // 0 before testing the bound.
-                s.index = 0
-                val items = s.owner.children()
+                passState.index = 0
+                val items = passState.owner.children()
                 val size = items.size
                 if (size > 0) {
                     val content = items.content
-                    var i = 0
+                    var index = 0
                     while (true) {
                         // Saves the current state and marks it with the Int.MAX_VALUE sentinel;
                         // phase 2 is advanced to 3.
-                        val st = (content[i] as androidx.compose.ui.node.a_2).F.measurer!!
-                        st.previousState = st.currentState
-                        st.currentState = Int.MAX_VALUE
-                        if (st.phase == 2) st.phase = 3
-                        i++
-                        if (i >= size) break
+                        val measurer = (content[index] as androidx.compose.ui.node.a_2).F.measurer!!
+                        measurer.previousState = measurer.currentState
+                        measurer.currentState = Int.MAX_VALUE
+                        if (measurer.phase == 2) measurer.phase = 3
+                        index++
+                        if (index >= size) break
                     }
                 }
                 // Phase stays LOOKAHEAD for the whole sync and becomes MEASURED only after the
                 // placement pass below.
-                n.setPhase(Phase.LOOKAHEAD)
-                val lookaheadRoot = n.lookaheadOwner().lookaheadRoot
-                // Copies the lookahead root's placed flag onto each child's first scope for the
+                node.setPhase(Phase.LOOKAHEAD)
+                val lookaheadRoot = node.lookaheadOwner().lookaheadRoot
+                // Copies the lookahead root'passState placed flag onto each child'passState first scope for the
                 // duration of sync. It is reset to false afterwards.
                 if (lookaheadRoot != null) {
                     val placed = lookaheadRoot.placed
-                    val ws = (target as Owner).owner.childList()
-                    val ws2 = ws.size
-                    var j = 0
-                    while (j < ws2) {
-                        val ch = (ws[j] as androidx.compose.ui.node.a_2).E.childScope.first()
-                        if (ch != null) ch.placed = placed
-                        j++
+                    val childList = (target as Owner).owner.childList()
+                    val childCount = childList.size
+                    var index = 0
+                    while (index < childCount) {
+                        val childScope = (childList[index] as androidx.compose.ui.node.a_2).E.childScope.first()
+                        if (childScope != null) childScope.placed = placed
+                        index++
                     }
                 }
                 (owner as LayoutOwner).nodeOwner().sync()
                 // The lookahead root is read again after sync instead of reusing the earlier
                 // value.
-                if (n.lookaheadOwner().lookaheadRoot != null) {
-                    val ws = (target as Owner).owner.childList()
-                    val ws2 = ws.size
-                    var j2 = 0
-                    while (j2 < ws2) {
-                        val ch = (ws[j2] as androidx.compose.ui.node.a_2).E.childScope.first()
-                        if (ch != null) ch.placed = false
-                        j2++
+                if (node.lookaheadOwner().lookaheadRoot != null) {
+                    val childList = (target as Owner).owner.childList()
+                    val childCount = childList.size
+                    var index = 0
+                    while (index < childCount) {
+                        val childScope = (childList[index] as androidx.compose.ui.node.a_2).E.childScope.first()
+                        if (childScope != null) childScope.placed = false
+                        index++
                     }
                 }
-                val state = n.measurePassState
+                val state = node.measurePassState
                 val children = state.owner.children()
                 val size2 = children.size
                 if (size2 > 0) {
                     val content = children.content
-                    var k = 0
+                    var index = 0
                     while (true) {
-                        val st = (content[k] as androidx.compose.ui.node.a_2).F.measurer!!
-                        val prev = st.previousState
-                        val cur = st.currentState
+                        val measurer = (content[index] as androidx.compose.ui.node.a_2).F.measurer!!
+                        val prev = measurer.previousState
+                        val cur = measurer.currentState
                         // Only children whose sentinel survived sync, and whose state changed from
                         // before, get placeChildren.
-                        if (prev != cur && cur == Int.MAX_VALUE) st.placeChildren()
-                        k++
-                        if (k >= size2) break
+                        if (prev != cur && cur == Int.MAX_VALUE) measurer.placeChildren()
+                        index++
+                        if (index >= size2) break
                     }
                 }
-                n.setPhase(Phase.MEASURED)
+                node.setPhase(Phase.MEASURED)
             }
             // Detaches both registrations so the view keeps neither listener.
             3 -> {
@@ -147,11 +147,11 @@ class DeferredActionLambda(
             }
             // The typed code is read before the field is reset to "", then focus is cleared.
             6 -> {
-                val m = target as MutableStateHolder<Any?>
+                val codeState = target as MutableStateHolder<Any?>
                 (source as GatekeeperHandler).handleAction(
-                    AccessWithCode(m.value as String),
+                    AccessWithCode(codeState.value as String),
                 )
-                m.setValue("")
+                codeState.setValue("")
                 FocusUtils.clearFocus(owner as FocusState)
             }
             // The screen state changes only when the onboarding handler is enabled.
@@ -163,15 +163,15 @@ class DeferredActionLambda(
             else -> {
                 val handler = source as GatekeeperHandler
                 val context = owner as Context
-                // A dispatcher is created only when the crypto holder is enabled. Otherwise
+                // A tutorial is created only when the tutorial box is ticked. Otherwise
                 // AcknowledgeWelcome gets null.
-                val dispatcher = if ((target as CryptoRepositoryHolder).enabled) {
-                    SnackbarEffects.createDispatcher(context)
+                val tutorial = if ((target as ToggleHolder).enabled) {
+                    SnackbarEffects.createTutorial(context)
                 } else {
                     null
                 }
                 handler.handleAction(
-                    AcknowledgeWelcome(dispatcher),
+                    AcknowledgeWelcome(tutorial),
                 )
             }
         }
@@ -179,20 +179,20 @@ class DeferredActionLambda(
 
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val pageSize = (source as ValueHolder<*>).value as LazyListBuilder
-            val st = owner as StateHolder
+            val content = (source as ValueHolder<*>).value as LazyListBuilder
+            val state = owner as StateHolder
             // The range store starts from the current range value.
             LazyListLoader(
-                st,
-                pageSize,
+                state,
+                content,
                 target as ListContent,
-                RangeStore(st.rangeSource.range.value, pageSize),
+                RangeStore(state.rangeSource.range.value, content),
             )
         }
         1 -> {
-            val s = source as ScrollBringRequest
+            val request = source as ScrollBringRequest
             val result = ScrollBringRequest.findTarget(
-                s,
+                request,
                 owner as Coordinates,
                 target as () -> Any?,
             )
@@ -200,7 +200,7 @@ class DeferredActionLambda(
             if (result == null) {
                 null
             } else {
-                val requester = s.requester as BringIntoViewRequester
+                val requester = request.requester as BringIntoViewRequester
                 // A zero packed size means the requester has not been sized yet, so placement
                 // cannot be computed.
                 if (PackedSize.isEqual(requester.size, 0L)) {

@@ -89,21 +89,21 @@ data class BoxMeasurePolicy(
         heightRef.element = constraints.minHeight
         // Set when any child is matchParentSize. Such children are skipped here and measured once
         // the box size is final.
-        var size = false
-        var containerWidth = 0
-        val containerHeight = measurables.size
-        while (containerWidth < containerHeight) {
+        var hasMatchParentSizeChildren = false
+        var childIndex = 0
+        val childCount = measurables.size
+        while (childIndex < childCount) {
             val measurable =
-                measurables[containerWidth]
+                measurables[childIndex]
             if ((measurable.parentData as? BoxChildDataNode)?.matchParentSize == true) {
-                size =
+                hasMatchParentSizeChildren =
                     true
             } else {
                 val placeable =
                     measurable.measure(
                         contentConstraints
                     )
-                placeables[containerWidth] = placeable
+                placeables[childIndex] = placeable
                 widthRef.element = maxOf(
                     widthRef.element,
                     placeable.width
@@ -113,25 +113,25 @@ data class BoxMeasurePolicy(
                     placeable.height
                 )
             }
-            containerWidth++
+            childIndex++
         }
-        if (size) {
+        if (hasMatchParentSizeChildren) {
             // An Int.MAX_VALUE size keeps its max but gets min 0, rather than an unbounded
             // minimum.
-            val temp = widthRef.element.let { if (it != Int.MAX_VALUE) it else 0 }
-            val temp1 = heightRef.element.let { if (it != Int.MAX_VALUE) it else 0 }
+            val minWidth = widthRef.element.let { if (it != Int.MAX_VALUE) it else 0 }
+            val minHeight = heightRef.element.let { if (it != Int.MAX_VALUE) it else 0 }
             val childConstraints = Constraints(
-                temp,
+                minWidth,
                 widthRef.element,
-                temp1,
+                minHeight,
                 heightRef.element
             )
             // matchParentSize children fit the final box size and never change it. After this pass
             // every slot in placeables is filled.
             for (index in measurables.indices) {
-                val childScope = measurables[index]
-                if ((childScope.parentData as? BoxChildDataNode)?.matchParentSize == true) {
-                    placeables[index] = childScope.measure(childConstraints)
+                val measurable = measurables[index]
+                if ((measurable.parentData as? BoxChildDataNode)?.matchParentSize == true) {
+                    placeables[index] = measurable.measure(childConstraints)
                 }
             }
         }

@@ -1,0 +1,4 @@
+package crypto
+
+/** A tick box's state (the welcome's tutorial, the biometric access): whether it is ticked. */
+class ToggleHolder(var enabled: Boolean)
