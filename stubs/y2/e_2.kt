@@ -43,7 +43,7 @@ object e_2 {
     }
 
     @JvmStatic
-    fun o2(name: String, password: String): Boolean = app.factory.LazyFactory.isValidInput(name, password)
+    fun o2(name: String, password: String): Boolean = app.factory.InputChecks.isValidInput(name, password)
 
     @JvmStatic
     fun W2(expectedSize: Int): Int = expectedSize.let { if (it < 3) it + 1 else (it / 0.75f + 1).toInt() }

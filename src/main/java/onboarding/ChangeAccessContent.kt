@@ -40,7 +40,7 @@ import text.KeyboardActions
 import text.KeyboardOptions
 import ui.Alignments
 import ui.ModifierCompanion
-import util.LazyFactory
+import util.ScreenHelpers
 
 // Content lambdas of the change-access flow. `kind` 0 renders the content of
 // the current AccessStep, `kind` 1 renders the form for the old and new code.
@@ -286,7 +286,7 @@ class ChangeAccessContent private constructor(
                     Buttons.primaryButton(
                         onSubmit,
                         Sizes.fillWholeMaxWidth,
-                        !loading && LazyFactory.hasText(oldCode.value as String) && LazyFactory.hasText(newCode.value as String),
+                        !loading && ScreenHelpers.hasText(oldCode.value as String) && ScreenHelpers.hasText(newCode.value as String),
                         null, null, null, null, null, null,
                         SnackbarEffects.composableLambda(impl, -384475924, StateLambda(14, state)),
                         impl,

@@ -7,7 +7,7 @@ import source.SourceEvent
 import source.SourceFailure
 import source.SourceHandler
 import source.SourceMessage
-import util.LazyFactory
+import util.ScreenHelpers
 
 // Shows plain messages as they are and failures with a retry action when
 // they can be retried.
@@ -20,7 +20,7 @@ class ErrorSnackbarRetryCoroutine(
     suspend operator fun invoke() {
         // Plain messages carry no retry action, so they are shown and the call returns.
         if (sourceEvent is SourceMessage) {
-            LazyFactory.showMessage(snackbarHostState, sourceEvent.message, 1)
+            ScreenHelpers.showMessage(snackbarHostState, sourceEvent.message, 1)
             return
         }
 
@@ -28,7 +28,7 @@ class ErrorSnackbarRetryCoroutine(
         val failure = sourceEvent as? SourceFailure ?: return
         val retryAction = failure.retryAction
         if (retryAction == null) {
-            LazyFactory.showMessage(snackbarHostState, failure.message, 1)
+            ScreenHelpers.showMessage(snackbarHostState, failure.message, 1)
             return
         }
         val actionLabel = appContext.getString(io.github.nfdz.cryptool.R.string.snackbar_retry)

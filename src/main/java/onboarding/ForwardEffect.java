@@ -7,7 +7,7 @@ import coroutines.SuspendLambda;
 import gatekeeper.Failure;
 import gatekeeper.GatekeeperEvent;
 
-import helpers.LazyFactory;
+import helpers.ControllerMessages;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class ForwardEffect extends SuspendLambda implements Function2 {
       if (this.event instanceof Failure) {
          String message = ((Failure) this.event).message;
          // The final argument 1 is passed through unchanged to showMessage.
-         LazyFactory.showMessage(this.controller, message, 1);
+         ControllerMessages.showMessage(this.controller, message, 1);
       }
 
       return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import actions.ActionHandler
 import android.content.Context
 import material.SnackbarHostState
 import material.SnackbarResult
-import util.LazyFactory
+import util.ScreenHelpers
 
 // Shows the message of a failed action. When the failure can be retried, the
 // snackbar offers a retry action that hands the failure back to the handler.
@@ -22,7 +22,7 @@ class SnackbarRetryCoroutine(
         val retryAction = failure.retryAction
         // Without a retry action, only a plain message is shown and nothing is handed back.
         if (retryAction == null) {
-            LazyFactory.showMessage(snackbarHostState, failure.message, 1)
+            ScreenHelpers.showMessage(snackbarHostState, failure.message, 1)
             return
         }
         val actionLabel = appContext.getString(io.github.nfdz.cryptool.R.string.snackbar_retry)

@@ -25,7 +25,7 @@ import runtime.ComposerImpl
 import text.KeyboardOptions
 import ui.DeferredActionLambda
 import ui.migration.LegacyMigrationButtonContent
-import util.LazyFactory
+import util.ScreenHelpers
 import widgets.Widgets
 
 /** The lock screen's composables, in the lowered form of their callers (composer passed by hand). */
@@ -90,7 +90,7 @@ object ScreenComposables {
         }
         val submit = if (hasCode) R.string.access_unlock_action else R.string.access_create_action
         val focus = impl.consume(z0_2.focusManager)
-        button(submit, !loading && LazyFactory.hasText(code.value as String), impl,
+        button(submit, !loading && ScreenHelpers.hasText(code.value as String), impl,
             if (hasCode) DeferredActionLambda(handler, focus, code, 6) else { { handler.handleAction(Create(code.value as String, biometric.enabled)) } })
         if (hasCode && canUseBiometricAccess) {
             button(R.string.access_biometric_action, !loading, impl) { handler.handleAction(AccessWithBiometric(activity)) }

@@ -5,7 +5,7 @@ import app.cache.ImportReport
 import app.cache.ImportState
 import io.github.nfdz.cryptool.R
 import material.SnackbarHostState
-import util.LazyFactory
+import util.ScreenHelpers
 
 /** Tells the user, in the snackbar host, how an import (kind 0) or a load (kind 1) went. */
 class ResultNotifier(val host: SnackbarHostState, val context: Context, val kind: Int) : (ImportState) -> Unit {
@@ -16,6 +16,6 @@ class ResultNotifier(val host: SnackbarHostState, val context: Context, val kind
             ImportState.Failed -> context.getString(R.string.import_failed)
             ImportState.Started -> null
         }
-        LazyFactory.showMessage(host, message, 0)
+        ScreenHelpers.showMessage(host, message, 0)
     }
 }

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.factory.LazyFactory.isValidInput as isInputValid
+import app.factory.InputChecks.isValidInput as isInputValid
 import app.dialog.DialogData
 import app.encryption.EncryptionEffect
 import app.encryption.EncryptionState

@@ -8,7 +8,7 @@ import app.encryption.EditAction
 import app.encryption.EncryptionState
 import app.encryption.EncryptionStore
 import app.encryption.PendingAction
-import app.factory.LazyFactory
+import app.factory.InputChecks
 import app.model.item.MessageStore
 import app.model.item.ReceiveMessageAction
 import app.model.settings.Encryption
@@ -47,7 +47,7 @@ fun EncryptionDialogs(state: EncryptionState, store: EncryptionStore, router: On
     edit.value?.let { encryption ->
         ContentRenderer(store, { edit.value = null }, 0)(composer, 0)
         EncryptionForm(R.string.encryption_edit_action, R.string.encryption_edit_confirm, encryption, { edit.value = null }, { data ->
-            if (LazyFactory.isValidInput(data.name, data.password)) {
+            if (InputChecks.isValidInput(data.name, data.password)) {
                 store.handle(EditAction(encryption, data.name, data.password, data.algorithm))
             }
         }, composer)

@@ -7,7 +7,7 @@ import app.callbacks.DispatchLambda
 import app.dialog.DialogComposables
 import app.dialog.DialogData
 import app.dialog.SubmitLambda
-import app.factory.LazyFactory.isValidInput
+import app.factory.InputChecks.isValidInput
 import app.lambdas.SwitchedAction
 import app.passwords.Create
 import app.passwords.PasswordState

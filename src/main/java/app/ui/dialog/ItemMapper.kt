@@ -3,7 +3,7 @@ package app.ui.dialog
 import app.encryption.CreateAction
 import app.encryption.EncryptionEffect
 import app.encryption.ResolveIncomingDataAction
-import app.factory.LazyFactory
+import app.factory.InputChecks
 import app.model.settings.Encryption
 
 class ItemMapper(
@@ -20,7 +20,7 @@ class ItemMapper(
                 val password = data.password
                 val algorithm = data.algorithm
                 // Nothing is dispatched when the name and password fail validation.
-                if (LazyFactory.isValidInput(name, password)) {
+                if (InputChecks.isValidInput(name, password)) {
                     sink.handle(
                         CreateAction(
                             name,

@@ -4,9 +4,9 @@ import material.SnackbarController
 import material.SnackbarHostState
 
 /** Small helpers of the screens. */
-object LazyFactory {
-    /** Shows a message on the snackbar host (see [util.LazyFactory.showMessage]). */
+object ControllerMessages {
+    /** Shows a message on the snackbar host (see [util.ScreenHelpers.showMessage]). */
     @JvmStatic
     fun showMessage(controller: SnackbarController, message: String?, flags: Int) =
-        util.LazyFactory.showMessage(controller as SnackbarHostState, message, flags)
+        util.ScreenHelpers.showMessage(controller as SnackbarHostState, message, flags)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import material.SnackbarHostState
 
 /** Small helpers of the screens. */
-object LazyFactory {
+object ScreenHelpers {
     /** Shows a message on the snackbar host without waiting for it to go; a null message shows nothing. */
     @JvmStatic
     fun showMessage(host: SnackbarHostState, message: String?, flags: Int) {
