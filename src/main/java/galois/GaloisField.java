@@ -16,12 +16,12 @@ public final class GaloisField {
    public final FieldElement one;
 
    public GaloisField() {
-      int temp = 1;
+      int power = 1;
       for (int i = 0; i < 929; ++i) {
-         this.expTable[i] = temp;
+         this.expTable[i] = power;
          // Powers of 3 cycle with period 928, so expTable[928] wraps back to 1 and indices 0..927
          // hold every nonzero element once.
-         temp = temp * 3 % 929;
+         power = power * 3 % 929;
       }
       // Only 928 logs are written; logTable[0] stays 0 and means nothing, so callers must reject
       // zero before a lookup.

@@ -57,31 +57,31 @@ public abstract class AppTheme {
    public static final void Theme(ColorScheme colorScheme, Function2 content, Composer $composer, int $changed, int $default) {
       ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(417248801);
-      int i = $changed;
+      int dirty = $changed;
       // The bits under mask 14 describe colorScheme; 4 means it changed and 2 means it is
       // unchanged. A defaulted argument is always treated as unchanged here.
       if (($changed & 14) == 0) {
-         i = $changed | ((($default & 1) == 0 && composer.changed(colorScheme)) ? 4 : 2);
+         dirty = $changed | ((($default & 1) == 0 && composer.changed(colorScheme)) ? 4 : 2);
       }
 
       // Bits 112 cover content; 48 marks a defaulted argument, otherwise 32 means a changed
       // instance and 16 an unchanged one.
       if (($default & 2) != 0) {
-         i |= 48;
+         dirty |= 48;
       } else if (($changed & 112) == 0) {
-         i |= composer.changedInstance(content) ? 32 : 16;
+         dirty |= composer.changedInstance(content) ? 32 : 16;
       }
 
       // The body is skipped only when both parameters are known to be unchanged and the composer
       // permits skipping. Any other case re-runs it.
-      if ((i & 91) != 18 || !composer.getSkipping()) {
+      if ((dirty & 91) != 18 || !composer.getSkipping()) {
          composer.startDefaultsGroup();
          // When only the defaults are being re-validated, the stored defaults are kept and their
          // change bits are cleared so that a stale colorScheme is not passed on as changed.
          if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             if (($default & 1) != 0) {
-               i &= -15;
+               dirty &= -15;
             }
          } else if (($default & 1) != 0) {
             composer.startReplaceableGroup(-131052556);
@@ -96,7 +96,7 @@ public abstract class AppTheme {
                Context context = (Context) composer.consume(z0_2.b);
                // From SDK 34 each role is read directly from the system colour resources. Older
                // versions derive the roles from a shared set of scheme values.
-               if (Build.VERSION.SDK_INT >= 34) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                   long primary = colors.getColor(context, android.R.color.system_primary_dark);
                   long onPrimary = colors.getColor(context, android.R.color.system_on_primary_dark);
                   long primaryContainer = colors.getColor(context, android.R.color.system_primary_container_dark);
@@ -170,7 +170,7 @@ public abstract class AppTheme {
                if (useDynamicLight) {
                   composer.startReplaceableGroup(115738781);
                   Context context = (Context) composer.consume(z0_2.b);
-                  if (Build.VERSION.SDK_INT >= 34) {
+                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                      long primary = colors.getColor(context, android.R.color.system_primary_light);
                      long onPrimary = colors.getColor(context, android.R.color.system_on_primary_light);
                      long primaryContainer = colors.getColor(context, android.R.color.system_primary_container_light);
@@ -251,13 +251,13 @@ public abstract class AppTheme {
             composer.endGroup(false);
             // The resolved default is not a caller change, so its change bits are cleared before
             // they are passed on.
-            i &= -15;
+            dirty &= -15;
          }
 
          composer.endDefaultsGroup();
          // 3456 marks the remaining MaterialTheme arguments as static. Only the colorScheme bits
          // under mask 14 are passed through from the caller.
-         MaterialTheme.setTheme(colorScheme, null, typography, ContinuationUtils.composableLambda(composer, -1282588683, new ComposableContent(18, content)), composer, i & 14 | 3456, 2);
+         MaterialTheme.setTheme(colorScheme, null, typography, ContinuationUtils.composableLambda(composer, -1282588683, new ComposableContent(18, content)), composer, dirty & 14 | 3456, 2);
       } else {
          composer.skipToGroupEnd();
       }
@@ -271,11 +271,10 @@ public abstract class AppTheme {
 
    }
 
-   public static final TextStyle getTitleStyle(Typography $this$titleStyle) {
-      TextStyle displayMedium = $this$titleStyle.displayMedium;
+   public static final TextStyle getTitleStyle(Typography typography) {
       // Title style is displayMedium with its line height set to 22sp; mask 16646143 keeps all
       // other fields.
-      return TextStyle.copy(16646143, 0L, 0L, 0L, ContinuationUtils.sp(22), null, displayMedium, null, null, null);
+      return TextStyle.copy(16646143, 0L, 0L, 0L, ContinuationUtils.sp(22), null, typography.displayMedium, null, null, null);
    }
 
    static {
@@ -292,11 +291,10 @@ public abstract class AppTheme {
       darkColors = ColorSchemes.darkColorScheme(primary, onColor, primaryContainer, onColor, 0L, secondary, onColor, secondaryContainer, onColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
             0L, 0L, 0L, 0L, 0L, 0L, 0L, -496, 15);
       // Dynamic system colours exist from SDK 31 onward.
-      dynamicColors = Build.VERSION.SDK_INT >= 31;
+      dynamicColors = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
       Font[] fonts = new Font[1];
-      FontWeight normalWeight = FontWeight.normal;
       // A single resource font at normal weight forms the custom family used by the headlines.
-      fonts[0] = new ResourceFont(io.github.nfdz.cryptool.R.font.headline, normalWeight, 0, new FontVariationSettings(), 0);
+      fonts[0] = new ResourceFont(io.github.nfdz.cryptool.R.font.headline, FontWeight.normal, 0, new FontVariationSettings(), 0);
       FontFamily fontFamily = new FontFamily(ArraysKt.asList(fonts));
       TextStyle displayLarge = TypographyDefaults.displayLarge;
       TextStyle displayMedium = TypographyDefaults.displayMedium;

@@ -2,6 +2,7 @@ package qr;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import java.util.Map;
 
@@ -60,9 +61,8 @@ public final class EncodeQrCode extends coroutines.SuspendLambda implements Func
             for (int y = 0; y < height; y++) {
                 int rowOffset = y * width;
                 for (int x = 0; x < width; x++) {
-                    // Set modules become opaque black (-16777216 is 0xFF000000) and the rest
-                    // opaque white (-1).
-                    pixels[rowOffset + x] = matrix.b(x, y) ? -16777216 : -1;
+                    // Set modules become opaque black and the rest opaque white.
+                    pixels[rowOffset + x] = matrix.b(x, y) ? Color.BLACK : Color.WHITE;
                 }
             }
             Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);

@@ -24,7 +24,7 @@ public final class PasswordState implements arch.State {
         this.passwords = passwords;
         this.selectedTags = selectedTags;
         this.tags = tags;
-        this.derived = support.LazyFactory.lazy(new app.support.DispatchFunction(11, this));
+        this.derived = kotlin.LazyKt.lazy(new app.support.DispatchFunction(11, this));
     }
 
     /**

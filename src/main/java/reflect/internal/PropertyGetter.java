@@ -8,7 +8,7 @@ import descriptors.PropertyDescriptor;
 import reflection.ReadableProperty;
 import reflection.ValueGetter;
 
-import support.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Read-only property reference whose getter object is built on first use.
@@ -21,8 +21,8 @@ public class PropertyGetter extends CallableContainer implements ReadablePropert
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The getter is built once on demand in publication mode and then reused by get, getGetter
         // and getAccessor.
-        this.getterDelegate = LazyFactory.lazy(mode, new LazyGetterInit(this, 0));
-        LazyFactory.lazy(mode, new LazyGetterInit(this, 1));
+        this.getterDelegate = LazyKt.lazy(mode, new LazyGetterInit(this, 0));
+        LazyKt.lazy(mode, new LazyGetterInit(this, 1));
     }
 
     @Override
@@ -50,7 +50,7 @@ public class PropertyGetter extends CallableContainer implements ReadablePropert
     public PropertyGetter(KDeclarationContainer container, PropertyDescriptor descriptor) {
         super(container, descriptor);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        this.getterDelegate = LazyFactory.lazy(mode, new LazyGetterInit(this, 0));
-        LazyFactory.lazy(mode, new LazyGetterInit(this, 1));
+        this.getterDelegate = LazyKt.lazy(mode, new LazyGetterInit(this, 0));
+        LazyKt.lazy(mode, new LazyGetterInit(this, 1));
     }
 }

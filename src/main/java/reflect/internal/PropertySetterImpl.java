@@ -7,7 +7,7 @@ import descriptors.PropertyDescriptor;
 
 import kotlin.jvm.functions.Function2;
 
-import support.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Mutable property reference whose setter object is built on first use.
@@ -20,8 +20,8 @@ public class PropertySetterImpl extends CallableContainer implements Function2 {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The setter is built once on demand in publication mode and shared by invoke and
         // getAccessor.
-        this.setterDelegate = LazyFactory.lazy(mode, new LazySetterInit(this, 0));
-        LazyFactory.lazy(mode, new LazySetterInit(this, 1));
+        this.setterDelegate = LazyKt.lazy(mode, new LazySetterInit(this, 0));
+        LazyKt.lazy(mode, new LazySetterInit(this, 1));
     }
 
     @Override

@@ -59,7 +59,6 @@ class NavEntryContentLambda(
      * that is not a List throws ClassCastException.
      */
     fun a(itemScope: ItemScope?, index: Int, composer: ComposerHandle?, changed: Int) {
-        val modifierRoot = ModifierRoot.EMPTY
         when (j) {
             1 -> {
                 // If the caller left the scope bits (0xe) empty they are filled in here: 2 when
@@ -121,7 +120,7 @@ class NavEntryContentLambda(
                 val engine = composer as ComposerEngine
                 engine.startGroup(-789073736)
                 val rowModifier: UiModifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.a_2.h(modifierRoot, ItemClick(l as Function1<*, *>?, option, 2))
+                    androidx.compose.foundation.a_2.h(ModifierRoot.EMPTY, ItemClick(l as Function1<*, *>?, option, 2))
                         .then(androidx.compose.foundation.layout.d_2.a),
                     16, 24,
                 )

@@ -69,11 +69,11 @@ class AppActivity : FragmentActivity() {
         val gatekeeper = koin.get<GatekeeperProcessor>()
         val navController = koin.get<NavController>()
         setContent { composer, _ ->
-            AppTheme.Theme(null, { content: Any?, _: Any? ->
+            AppTheme.Theme(null, { contentComposer: Any?, _: Any? ->
                 val state = gatekeeper.access.value
-                SnackbarEffects.TopBarContent(snackbar, gatekeeper, content as Composer, 0, 0)
+                SnackbarEffects.TopBarContent(snackbar, gatekeeper, contentComposer as Composer, 0, 0)
                 ChangeAccessContent(this, gatekeeper, navController, koin.get(), state)
-                    .invoke(ScreenComposables.step(state), content, 0)
+                    .invoke(ScreenComposables.step(state), contentComposer, 0)
             }, composer, 0, 1)
         }
         shown = Triple(gatekeeper.access.value, navController.currentRoute, (koin.get<OnboardingHandler>() as AppRouter).newVersion.value)
