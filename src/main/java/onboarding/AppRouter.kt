@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.compose.ui.platform.z0_2
-import actions.ActionSource
+import actions.ReleaseNotesSource
 import app.callbacks.TopBarLambda
 import app.card.CardAction
 import app.card.CardEntry
@@ -61,7 +61,7 @@ class AppRouter(private val context: Context, val navController: NavController) 
         }
         // What's new: the app's releases, newest first, a card each with its name and notes.
         navBuilder.composable(CHANGELOG) { _, _, _, _ ->
-            val releases = GlobalContext.get().get<ActionSource>().buildActions().values.map { (it as () -> VersionInfo)() }
+            val releases = GlobalContext.get().get<ReleaseNotesSource>().buildReleaseNotes().values.map { (it as () -> VersionInfo)() }
             ScreenLambda.cardListContent(releases.map { CardEntry(it.name, emptyList(), "", it.description, emptyList(), null) },
                 object : CardListener {
                     override fun onAction(action: CardAction) {}

@@ -7,7 +7,7 @@ import io.github.nfdz.cryptool.R
  * Lazily builds the localized name and description of one release, chosen by [index]
  * (0 is the newest release; any index past 7 falls back to the first release).
  */
-class ActionEntry(val owner: ActionProvider, val index: Int) : () -> VersionInfo {
+class ReleaseNoteEntry(val owner: ReleaseNotesProvider, val index: Int) : () -> VersionInfo {
     /**
      * Strings are fetched on every call and never cached, so each call reads owner.context as it
      * is at that moment.

@@ -80,10 +80,10 @@ import app.option.MenuOption
 import io.github.nfdz.cryptool.R
 import kotlinx.coroutines.launch
 
-/** Contiene los lambdas de composición usados por las pantallas y modificadores. */
+/** Holds the composition lambdas that the screens and modifiers use. */
 object ScreenLambda {
 
-    /** Fábrica de `composed` que recuerda la instancia de la indicación. */
+    /** A `composed` factory that remembers the indication's instance. */
     fun indicationFactory(
         indication: Indication?,
         interactionSource: InteractionSource,
@@ -92,7 +92,7 @@ object ScreenLambda {
         remember(instance) { IndicationModifier(instance) }
     }
 
-    /** Fábrica de `composed` que emite las pulsaciones y notifica los toques. */
+    /** A `composed` factory that emits the presses and reports the taps. */
     fun tapPressFactory(
         onTap: (Offset) -> Unit,
         interactionSource: MutableInteractionSource?,
@@ -147,7 +147,7 @@ object ScreenLambda {
         }
     }
 
-    /** Fábrica de `composed` que anima la posición de la lupa. */
+    /** A `composed` factory that animates the magnifier's position. */
     fun magnifierFactory(
         magnifierCenter: () -> Offset,
         platformMagnifier: (() -> Offset) -> Modifier,
@@ -169,7 +169,7 @@ object ScreenLambda {
         platformMagnifier { animatedCenter.value }
     }
 
-    /** Contenido de la barra inferior: acciones y botón flotante opcional. */
+    /** The bottom bar's content: its actions and an optional floating button. */
     fun bottomBarContent(
         actions: @Composable RowScope.() -> Unit,
         floatingActionButton: (@Composable () -> Unit)?,
@@ -193,7 +193,7 @@ object ScreenLambda {
         }
     }
 
-    /** Aplica la tipografía resuelta a cada tramo del texto. */
+    /** Applies the resolved typeface to each span of the text. */
     fun typefaceSpanSetter(
         spannable: Spannable,
         resolveTypeface: (FontFamily?, FontWeight, FontStyle, FontSynthesis) -> Typeface,
@@ -243,7 +243,7 @@ object ScreenLambda {
         }
     }
 
-    /** Muestra un indicador de carga mientras la lista está vacía. */
+    /** Shows a loading indicator while the list is empty. */
     fun cardListContent(entries: List<CardEntry>, listener: CardListener): @Composable (PaddingValues) -> Unit =
         { padding ->
             if (entries.isEmpty()) {

@@ -1,7 +1,7 @@
 package io.github.nfdz.cryptool
 
 import android.content.Context
-import actions.ActionSource
+import actions.ReleaseNotesSource
 import app.cache.ContentCache
 import app.encryption.EncryptionStore
 import app.lan.LanReceiver
@@ -28,7 +28,7 @@ import model.LegacyData
 import onboarding.OnboardingHandler
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import qr.ActionProvider
+import qr.ReleaseNotesProvider
 import repository.EncryptionRepository
 import repository.MessageRepository
 import repository.PasswordRepository
@@ -53,7 +53,7 @@ fun appModule(context: Context) = module {
     single { NavController() }
     single<OnboardingHandler> { AppRouter(get(), get()) }
     single<AppInfoProvider> { AppSignatureChecker(get(), get()) }
-    single<ActionSource> { ActionProvider(get()) }
+    single<ReleaseNotesSource> { ReleaseNotesProvider(get()) }
     single { PasswordRepository(get()) }
     single { PasswordViewModel(get(), MainScope()) }
     single { LanReceiver(get(), get<MessageStore>(), MainScope()) } bind LanServer::class
