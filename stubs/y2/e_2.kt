@@ -1,5 +1,5 @@
-// Stand-in: kotlinx.coroutines' launch and the stdlib's mapCapacity and mapOf under a shrunk name,
-// with what the shrunk build merged into it (below).
+// Stand-in: kotlinx.coroutines' launch under a shrunk name, with what the shrunk build merged into
+// it (below).
 package y2
 
 import androidx.compose.runtime.LaunchedEffect
@@ -14,9 +14,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * What the shrunk build merged under one name: kotlinx.coroutines' launch ([J2]), setting a state
- * ([S]), the app's name-and-password check ([o2]), the stdlib's mapCapacity ([W2]) and mapOf(pair)
- * ([X2]), and one of the app's composables, in the lowered form (composer passed by hand).
+ * What the shrunk build merged under one name: kotlinx.coroutines' launch ([J2]) and one of the
+ * app's composables, in the lowered form (composer passed by hand).
  */
 object e_2 {
     /** launch$default: the block is started in the scope (with the context, when one is given). */
@@ -36,18 +35,4 @@ object e_2 {
             }
         }, composer, 0)
     }
-
-    @JvmStatic
-    fun S(state: k0.MutableState<Boolean>, value: Boolean) {
-        state.value = value
-    }
-
-    @JvmStatic
-    fun o2(name: String, password: String): Boolean = app.factory.InputChecks.isValidInput(name, password)
-
-    @JvmStatic
-    fun W2(expectedSize: Int): Int = expectedSize.let { if (it < 3) it + 1 else (it / 0.75f + 1).toInt() }
-
-    @JvmStatic
-    fun X2(pair: Pair<Any?, Any?>): Map<Any?, Any?> = mapOf(pair)
 }

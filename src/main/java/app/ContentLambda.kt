@@ -54,7 +54,7 @@ import settings.ResultNotifier
 
 import options.ImportFlags
 
-import launch.CoroutineLauncher
+import kotlinx.coroutines.launch
 
 import geometry.Bounds
 import geometry.Sizes
@@ -131,7 +131,7 @@ class ContentLambda(
                     val label = if (name.isEmpty()) null else name
                     val flags = ImportFlags(value.primary, value.secondary, value.tertiary)
                     val notifier = ResultNotifier(fourth as MessageHost, fifth as Context, 0)
-                    CoroutineLauncher.launchDefault(model, null, 0, { UriImportTask(notifier, model, uri, label, flags).run(this) }, 3)
+                    model.launch { UriImportTask(notifier, model, uri, label, flags).run(this) }
                 }
             }
 
@@ -144,7 +144,7 @@ class ContentLambda(
                     val label = if (name.isEmpty()) null else name
                     val flags = ImportFlags(value.primary, value.secondary, value.tertiary)
                     val notifier = ResultNotifier(fourth as MessageHost, fifth as Context, 1)
-                    CoroutineLauncher.launchDefault(model, null, 0, UriLoadTask(notifier, model, uri, label, flags, null), 3)
+                    model.launch(block = UriLoadTask(notifier, model, uri, label, flags, null))
                 }
             }
         }
@@ -283,11 +283,8 @@ class ContentLambda(
                             extras.getParcelable<Bitmap>("data")
                         }
                     if (bitmap != null) {
-                        CoroutineLauncher.launchDefault(
-                            first as Scope,
-                            null,
-                            0,
-                            BitmapTask(
+                        (first as Scope).launch(
+                            block = BitmapTask(
                                 bitmap,
                                 second as MutableValueState,
                                 third as MutableValueState,
@@ -295,7 +292,6 @@ class ContentLambda(
                                 fifth as Context,
                                 null,
                             ),
-                            3,
                         )
                     }
                 }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 
 import x9.k_2;
 
@@ -51,7 +52,7 @@ public final class EncodeQrCode extends coroutines.SuspendLambda implements Func
         QrOptions options = this.options;
         try {
             // Margin 0 so the code fills the whole bitmap with no quiet border.
-            Map hints = y2.e_2.X2(new kotlin.Pair(f6.e_2.MARGIN, "0"));
+            Map hints = MapsKt.mapOf(new kotlin.Pair(f6.e_2.MARGIN, "0"));
             k6.b_2 matrix = new e5.e_2(29).m(content, f6.a_2.QR_CODE, size, size, hints);
             Intrinsics.checkNotNull(matrix);
             options.getClass();

@@ -34,7 +34,7 @@ public final class ReleaseNotesProvider implements ReleaseNotesSource {
         pairs[7] = new Pair(2, new ReleaseNoteEntry(this, 7));
         pairs[8] = new Pair(1, new ReleaseNoteEntry(this, 8));
         // Map sized in advance for the nine entries so it does not resize.
-        LinkedHashMap map = new LinkedHashMap<>(y2.e_2.W2(9));
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(9));
         MapsKt.putAll(map, pairs);
         return map;
     }

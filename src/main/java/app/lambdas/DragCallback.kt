@@ -2,7 +2,7 @@ package app.lambdas
 
 import v.ScrollTarget
 import kotlinx.coroutines.CoroutineScope
-import y2.launch
+import kotlinx.coroutines.launch
 
 class DragCallback private constructor(
     private val kind: Int,

@@ -11,7 +11,7 @@ import q.AnimationVector1D
 import r1.LayoutDrawScope
 import app.ui.compose.FlingState
 import kotlinx.coroutines.CoroutineScope
-import y2.launch
+import kotlinx.coroutines.launch
 
 class GestureHandlerLambda : (Any?) -> Any? {
 

@@ -1,8 +1,7 @@
 package app.ui.dialog
 
 /**
- * Modes 0 to 3 call onConfirm first and then clear the flag. Any other mode clears it first. Modes
- * 2 and 3 clear it through y2.e_2.S, and modes 0 and 1 set value directly.
+ * Modes 0 to 3 call onConfirm first and then clear the flag. Any other mode clears it first.
  */
 class FlagResetAction(
     val onConfirm: () -> Unit,
@@ -24,12 +23,12 @@ class FlagResetAction(
 
             2 -> {
                 onConfirm()
-                y2.e_2.S(flagState, false)
+                flagState.value = false
             }
 
             3 -> {
                 onConfirm()
-                y2.e_2.S(flagState, false)
+                flagState.value = false
             }
 
             else -> {

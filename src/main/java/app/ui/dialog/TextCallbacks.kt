@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import app.factory.InputChecks
 import app.model.settings.FileSource
 import app.model.settings.LanSource
 
@@ -41,9 +42,9 @@ class TextCallbacks(
 
             else -> {
                 // Mode 5 and any unknown mode read name and password from DialogData and return
-                // y2.e_2.o2 of them.
+                // whether they are valid input.
                 val dialogData = value as DialogData
-                return y2.e_2.o2(dialogData.name, dialogData.password)
+                return InputChecks.isValidInput(dialogData.name, dialogData.password)
             }
         }
     }
