@@ -32,8 +32,8 @@ import node.NodeUtils
 import kotlin.reflect.KProperty1
 import runtime.ComposeHelpers
 import runtime.ComposerImpl
-import kotlin.jvm.internal.n_2
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.ReflectionFactory
 
 fun appendValue(value: Long, receiver: StringBuilder, suffix: String) {
     receiver.append(PackedFormat.toText(value)).append(suffix)
@@ -433,18 +433,18 @@ inline fun appendBoolAndChar(builder: java.lang.StringBuilder, value: Boolean, c
     builder.append(value).append(char).toString()
 
 inline fun appendClassName(
-    instance: z_2,
+    instance: ReflectionFactory,
     type: Class<*>,
     builder: java.lang.StringBuilder
-): String = builder.append(instance.b(type)).toString()
+): String = builder.append(instance.getOrCreateKotlinClass(type)).toString()
 
 inline fun reflectionFactory(
     type: Class<*>,
     name: String,
     name2: String,
     flags: Int,
-    instance: z_2
-): KProperty1<*, *> = instance.e(n_2(type, name, name2, flags))
+    instance: ReflectionFactory
+): KProperty1<*, *> = instance.property1(PropertyReference1Impl(type, name, name2, flags))
 
 inline fun invokeWithIntArg(
     position: Int,

@@ -1,11 +1,13 @@
 package app.ui.compose
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
 
 /** Pointer handler that consumes a drag change and sends its delta to [callback]. */
 class DragEndHandler(
     val state: Any?,
-    callback: zc.c_2?,
+    callback: Channel<Any?>?,
     val reverse: Boolean
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -26,7 +28,7 @@ class DragEndHandler(
                 // Reversing negates both axes of the delta. For example, (3, -4) becomes (-3, 4).
                 pos = b1.c_2.i(-1f, pos)
             }
-            (callback as zc.r_2).p(ResultHolder(pos))
+            (callback as SendChannel<Any?>).trySend(ResultHolder(pos))
         }
         return Unit
     }
