@@ -10,7 +10,7 @@ object ComposeHelpers {
 
     @JvmStatic
     fun animatedContent(transition: animcore.AnimTransition?, transitionSpec: kotlin.jvm.functions.Function1<*, *>?,
-        modifier: w0.q_2?, contentAlignment: animated.PlacementSpec?, sizeTransform: animated.SizingSpec?,
+        modifier: w0.q_2?, contentAlignment: androidx.compose.ui.Alignment?, sizeTransform: animated.SizingSpec?,
         contentKey: kotlin.jvm.functions.Function2<*, *, *>?, content: kotlin.jvm.functions.Function3<*, *, *, *>?,
         composer: Any?, changed: Int, defaults: Int) {
         (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(transition?.targetState, composer, 0)

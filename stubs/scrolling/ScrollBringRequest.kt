@@ -6,8 +6,8 @@ import coordinates.Coordinates
 
 class ScrollBringRequest(@JvmField val requester: Any) {
     class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
-        fun translate(offset: Long) = geometry.Offset.x(offset).let { dx ->
-            geometry.Offset.y(offset).let { dy -> Rect(left + dx, top + dy, right + dx, bottom + dy) }
+        fun translate(offset: Long) = androidx.compose.ui.geometry.Offset.x(offset).let { dx ->
+            androidx.compose.ui.geometry.Offset.y(offset).let { dy -> Rect(left + dx, top + dy, right + dx, bottom + dy) }
         }
     }
 

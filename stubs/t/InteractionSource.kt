@@ -2,10 +2,9 @@
 // under a shrunk name. Nothing recomposes here, so each state is what composition first sees.
 package t
 
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-
-typealias InteractionSource = androidx.compose.foundation.interaction.InteractionSource
 
 fun InteractionSource.collectIsPressedAsState(): State<Boolean> = mutableStateOf(false)
 

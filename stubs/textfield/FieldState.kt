@@ -10,6 +10,6 @@ interface FieldState {
     }
 
     interface LayoutResult {
-        fun cursorRect(offset: Int): geometry.Bounds
+        fun cursorRect(offset: Int): androidx.compose.ui.geometry.Rect
     }
 }

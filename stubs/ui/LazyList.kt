@@ -21,5 +21,3 @@ class LazyListLoader(val state: StateHolder, val content: LazyListBuilder, val i
     val keyIndexMap: lazylayout.RangeStore) : ContentWrapper
 
 typealias UiModifier = w0.q_2
-
-typealias ContentAlignment = androidx.compose.ui.Alignment

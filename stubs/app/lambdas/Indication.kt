@@ -5,7 +5,7 @@ package app.lambdas
 import androidx.compose.runtime.State
 
 interface StateFactory {
-    fun create(interactionSource: t.InteractionSource): StateHolder
+    fun create(interactionSource: androidx.compose.foundation.interaction.InteractionSource): StateHolder
 }
 
 interface StateHolder

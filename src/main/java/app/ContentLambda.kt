@@ -56,7 +56,7 @@ import options.ImportFlags
 
 import kotlinx.coroutines.launch
 
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import geometry.Sizes
 
 import offsets.Offsets
@@ -180,10 +180,10 @@ class ContentLambda(
 
                     val holder = (fourth as FieldState).getLayoutHolder()
                     val layoutResult = holder?.result
-                    val cursorRect: Bounds = if (layoutResult != null) {
+                    val cursorRect: Rect = if (layoutResult != null) {
                         layoutResult.cursorRect(transformed)
                     } else {
-                        Bounds(0f, 0f, 0f, 0f)
+                        Rect(0f, 0f, 0f, 0f)
                     }
 
                     // Keeps the cursor line inside the drawn width

@@ -16,7 +16,7 @@ import focus.FocusState
 import gatekeeper.AccessWithCode
 import gatekeeper.AcknowledgeWelcome
 import gatekeeper.GatekeeperHandler
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import layout.LayoutNode
 import layout.LayoutOwner
 import layout.Owner

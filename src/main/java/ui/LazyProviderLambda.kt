@@ -1,6 +1,6 @@
 package ui
 
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import navigation.ItemState
 import runtime.ValueHolder
 

@@ -2,7 +2,7 @@ package app.lambdas
 
 import k0.Composable
 import k0.remember
-import t.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import t.collectIsFocusedAsState
 import t.collectIsHoveredAsState
 import t.collectIsPressedAsState

@@ -25,8 +25,8 @@ import draw.DrawCallbackNode
 import draw.DrawCallbackScope
 import gatekeeper.GatekeeperHandler
 import gatekeeper.Reset
-import geometry.Offset
-import geometry.Rect
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import graphics.DrawCanvas
 import helpers.toSize
 import input.ImeAction

@@ -3,8 +3,8 @@ package app.layout
 import androidx.compose.foundation.layout.LayoutWeightElement
 import collection.NodeVector
 import crypto.FipsSettings
-import foundation.ButtonScope
-import foundation.ButtonScopeInstance
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
 import graphics.PackedFormat
 import measure.ChildrenMeasurer
 import measure.Dimension
@@ -174,8 +174,8 @@ inline fun latchFromName(name: String?): Int {
 /**
  * The weight is fixed at 1, so the require below always passes.
  */
-fun weightDefault(scope: ButtonScope): EditorModifier {
-    scope as ButtonScopeInstance
+fun weightDefault(scope: RowScope): EditorModifier {
+    scope as RowScopeInstance
     val weight = 1.0f
     // Zero and negative weights are rejected; infinity is capped at Float.MAX_VALUE.
     require(weight > 0.0f) { "invalid weight $weight; must be greater than zero" }

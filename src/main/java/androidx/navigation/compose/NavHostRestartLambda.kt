@@ -1,6 +1,5 @@
 package androidx.navigation.compose
 
-import animated.PlacementSpec
 import animated.SizingSpec
 import animcore.AnimTransition
 import common.ComposeHelpers
@@ -15,7 +14,7 @@ import navcore.NavGraphModel
 import runtime.ComposerHandle
 import runtime.RuntimeHelpers
 import support.SupportHelpers
-import ui.ContentAlignment
+import androidx.compose.ui.Alignment
 import ui.UiModifier
 
 /**
@@ -38,7 +37,7 @@ class NavHostRestartLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         transition: AnimTransition?,
         transitionSpec: Function1<*, *>?,
         modifier: UiModifier?,
-        placement: PlacementSpec?,
+        placement: Alignment?,
         sizing: SizingSpec?,
         contentKey: Function2<*, *, *>?,
         content: Function3<*, *, *, *>?,
@@ -63,7 +62,7 @@ class NavHostRestartLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         navController: HostController?,
         graph: NavGraphModel?,
         modifier: UiModifier?,
-        alignment: ContentAlignment?,
+        alignment: Alignment?,
         enterTransition: Function1<*, *>?,
         exitTransition: Function1<*, *>?,
         popEnterTransition: Function1<*, *>?,
@@ -73,7 +72,7 @@ class NavHostRestartLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         kind: Int,
     ) : super(2) {
         // kind must be 0, 1 or 2. Any other value sends a into the animated-content branch, which
-        // casts graph to PlacementSpec and fails.
+        // casts graph to Alignment and fails.
         j = kind
         k = navController
         l = graph
@@ -100,12 +99,12 @@ class NavHostRestartLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         when (j) {
             // The stored flags s are passed with the low bit set, and the changed argument given
             // to a is ignored.
-            0 -> HostScreens.navHostWithGraph(k as HostController?, l as NavGraphModel?, m, n as ContentAlignment?, o, p as Function1<*, *>?, q as Function1<*, *>?, r as Function1<*, *>?, composer, RuntimeHelpers.updateChangedFlags(s or 1), t)
-            1 -> HostScreens.navHostWithGraph(k as HostController?, l as NavGraphModel?, m, n as ContentAlignment?, o, p as Function1<*, *>?, q as Function1<*, *>?, r as Function1<*, *>?, composer, RuntimeHelpers.updateChangedFlags(s or 1), t)
-            2 -> HostScreens.navHostWithGraph(k as HostController?, l as NavGraphModel?, m, n as ContentAlignment?, o, p as Function1<*, *>?, q as Function1<*, *>?, r as Function1<*, *>?, composer, RuntimeHelpers.updateChangedFlags(s or 1), t)
+            0 -> HostScreens.navHostWithGraph(k as HostController?, l as NavGraphModel?, m, n as Alignment?, o, p as Function1<*, *>?, q as Function1<*, *>?, r as Function1<*, *>?, composer, RuntimeHelpers.updateChangedFlags(s or 1), t)
+            1 -> HostScreens.navHostWithGraph(k as HostController?, l as NavGraphModel?, m, n as Alignment?, o, p as Function1<*, *>?, q as Function1<*, *>?, r as Function1<*, *>?, composer, RuntimeHelpers.updateChangedFlags(s or 1), t)
+            2 -> HostScreens.navHostWithGraph(k as HostController?, l as NavGraphModel?, m, n as Alignment?, o, p as Function1<*, *>?, q as Function1<*, *>?, r as Function1<*, *>?, composer, RuntimeHelpers.updateChangedFlags(s or 1), t)
             else -> {
                 val transition = k as AnimTransition?
-                val placement = l as PlacementSpec?
+                val placement = l as Alignment?
                 val sizing = n as SizingSpec?
                 val contentKey = p as Function2<*, *, *>?
                 SupportHelpers.acceptValue(q)

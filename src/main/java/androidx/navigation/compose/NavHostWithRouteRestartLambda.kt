@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 import navcore.HostController
 import runtime.ComposerHandle
 import runtime.RuntimeHelpers
-import ui.ContentAlignment
+import androidx.compose.ui.Alignment
 import ui.UiModifier
 
 /**
@@ -19,7 +19,7 @@ class NavHostWithRouteRestartLambda(
     @JvmField val j: HostController?,
     @JvmField val k: String?,
     @JvmField val l: UiModifier?,
-    @JvmField val m: ContentAlignment?,
+    @JvmField val m: Alignment?,
     @JvmField val n: String?,
     @JvmField val o: Function1<*, *>?,
     @JvmField val p: Function1<*, *>?,

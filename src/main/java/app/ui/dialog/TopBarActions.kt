@@ -12,9 +12,9 @@ class TopBarActions(
     val onMenu: () -> Unit,
     val onAction: EventSource,
 ) :
-    Function3<u.c1_2, k0.n_2, Int, Unit> {
+    Function3<androidx.compose.foundation.layout.RowScope, k0.n_2, Int, Unit> {
     override fun invoke(
-        scope: u.c1_2,
+        scope: androidx.compose.foundation.layout.RowScope,
         composer: k0.n_2,
         changed: Int,
     ) {
