@@ -2,6 +2,10 @@
 // the alignments the app names, each a BiasAlignment.
 package app.layout.alignment
 
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+
 fun interface Alignment {
     fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset
 

@@ -12,7 +12,7 @@ import app.material.SheetState
 import app.options.OptionGroup
 import app.options.OptionSelection
 import app.prefs.Preferences
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.runtime.updateChangedFlags
 import app.settings.SettingsState
 import app.state.ContentState

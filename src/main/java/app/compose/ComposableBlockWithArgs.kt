@@ -13,7 +13,7 @@ import app.material.ShapeSet
 import app.material.Surfaces
 import app.material.TextStyles
 import app.prefs.Preferences
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.runtime.updateChangedFlags
 import app.security.SecurityModel
 import app.text.TextState

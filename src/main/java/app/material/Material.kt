@@ -1,7 +1,7 @@
 package app.material
 
 import app.layout.alignment.EditorModifier
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.ui.compose
 import app.window.DialogOptions
 

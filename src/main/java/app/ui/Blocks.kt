@@ -8,7 +8,7 @@ import app.drawer.DrawerModel
 import app.lazy.ItemProvider
 import app.layout.alignment.EditorModifier
 import app.material.DrawerState
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 
 /** Composes a content lambda of the lowered (composer, changed) form. */
 @Suppress("UNCHECKED_CAST")

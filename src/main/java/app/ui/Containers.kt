@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.detail.DetailEvents
 import app.layout.alignment.EditorModifier
 import app.lock.LockState
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.security.SecurityModel
 import app.state.ContentState
 import app.window.DialogOptions

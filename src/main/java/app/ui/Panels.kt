@@ -8,7 +8,7 @@ import app.layout.alignment.EditorModifier
 import app.material.DrawerState
 import app.material.SheetState
 import app.prefs.Preferences
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.settings.SettingsState
 import app.text.TextState
 

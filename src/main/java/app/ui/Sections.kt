@@ -3,7 +3,7 @@ package app.ui
 import app.entries.ListEntry
 import app.options.OptionGroup
 import app.options.OptionSelection
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 
 /** The screens' sections, lowered. */
 @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,6 @@
 package app.window
 
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.ui.compose
 
 interface DialogOptions

@@ -1,5 +1,6 @@
 package app.layout.alignment
 
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.math.roundToInt
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.layout
 
 import app.layout.alignment.EditorModifier
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.ui.compose
 
 /** How a layout measures and places its children. */
