@@ -1,10 +1,6 @@
-// Stand-in: Compose runtime's Composer, ComposerImpl, SkippableUpdater, CompositionLocalMap and
-// Applier under invented names (the stand-in's own).
+// Stand-in: Compose runtime's SkippableUpdater, CompositionLocalMap and Applier under invented names
+// (the stand-in's own).
 package runtime
-
-typealias ComposerHandle = Composer
-
-typealias ComposerEngine = ComposerImpl
 
 typealias ComposerUpdater = k0.k2_2
 

@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.runtime.MutableState
 import textfield.CursorDefaults
 import textfield.FieldState
 
@@ -22,7 +23,6 @@ import textinput.OffsetMapping
 import material.SnackbarHostState as MessageHost
 
 import runtime.EffectResult
-import runtime.MutableValueState
 import runtime.ValueState
 
 import popup.PopupSettings
@@ -123,7 +123,7 @@ class ContentLambda(
             // 1).
             6 -> {
                 (first as Function0<*>).invoke()
-                val value = (third as MutableValueState).value as ImportOptions?
+                val value = (third as MutableState<Any?>).value as ImportOptions?
                 if (value != null && uri != null) {
                     val model = second as UriImportModel
                     val name = value.name
@@ -137,7 +137,7 @@ class ContentLambda(
 
             else -> {
                 (first as Function0<*>).invoke()
-                val value = (third as MutableValueState).value as ImportOptions?
+                val value = (third as MutableState<Any?>).value as ImportOptions?
                 if (value != null && uri != null) {
                     val model = second as UriLoadModel
                     val name = value.name
@@ -286,9 +286,9 @@ class ContentLambda(
                         (first as Scope).launch(
                             block = BitmapTask(
                                 bitmap,
-                                second as MutableValueState,
-                                third as MutableValueState,
-                                fourth as MutableValueState,
+                                second as MutableState<Any?>,
+                                third as MutableState<Any?>,
+                                fourth as MutableState<Any?>,
                                 fifth as Context,
                                 null,
                             ),

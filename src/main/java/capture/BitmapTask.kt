@@ -6,15 +6,14 @@ import app.ui.dialog.loadQrScan
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import runtime.MutableValueState
 
 /** Reads the LAN source in a photo's QR code into the LAN dialog's address, port and slot states. */
 @Suppress("UNCHECKED_CAST")
 class BitmapTask(
     val bitmap: Bitmap,
-    val addressState: MutableValueState,
-    val portState: MutableValueState,
-    val slotState: MutableValueState,
+    val addressState: MutableState<Any?>,
+    val portState: MutableState<Any?>,
+    val slotState: MutableState<Any?>,
     val context: Context,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -29,8 +29,7 @@ import reflect.ClassData
 import reflect.KotlinClassLoader
 import reflect.ReflectJava
 import relocation.BringIntoViewRequester
-import runtime.MutableState as MutableStateHolder
-import runtime.ValueHolder
+import androidx.compose.runtime.MutableState
 import model.PasswordEntry as ScreenState
 import scrolling.ScrollBringRequest
 import serialization.ClassMapping
@@ -135,19 +134,19 @@ class DeferredActionLambda(
             // The callback sees the value before the flag turns false.
             4 -> {
                 (source as (EncryptedValue) -> Unit).invoke(owner as EncryptedValue)
-                (target as MutableStateHolder<Any?>).setValue(false)
+                (target as MutableState<Any?>).setValue(false)
             }
             5 -> {
                 (source as (FileSource) -> Unit).invoke(
                     FileSource(
-                        (owner as MutableStateHolder<Any?>).value as String,
-                        (target as MutableStateHolder<Any?>).value as String,
+                        (owner as MutableState<Any?>).value as String,
+                        (target as MutableState<Any?>).value as String,
                     ),
                 )
             }
             // The typed code is read before the field is reset to "", then focus is cleared.
             6 -> {
-                val codeState = target as MutableStateHolder<Any?>
+                val codeState = target as MutableState<Any?>
                 (source as GatekeeperHandler).handleAction(
                     AccessWithCode(codeState.value as String),
                 )
@@ -157,7 +156,7 @@ class DeferredActionLambda(
             // The screen state changes only when the onboarding handler is enabled.
             7 -> {
                 if (ComposeUtils.isEnabled(source as OnboardingHandler)) {
-                    (target as MutableStateHolder<Any?>).setValue(owner as ScreenState)
+                    (target as MutableState<Any?>).setValue(owner as ScreenState)
                 }
             }
             else -> {
@@ -179,7 +178,7 @@ class DeferredActionLambda(
 
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val content = (source as ValueHolder<*>).value as LazyListBuilder
+            val content = (source as MutableState<*>).value as LazyListBuilder
             val state = owner as StateHolder
             // The range store starts from the current range value.
             LazyListLoader(

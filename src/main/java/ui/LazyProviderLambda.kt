@@ -2,10 +2,10 @@ package ui
 
 import androidx.compose.ui.geometry.Offset
 import navigation.ItemState
-import runtime.ValueHolder
+import androidx.compose.runtime.MutableState
 
 class LazyProviderLambda(
-    val provider: ValueHolder<*>,
+    val provider: MutableState<*>,
     val kind: Int,
 ) : () -> Any? {
     /**

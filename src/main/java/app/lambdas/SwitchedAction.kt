@@ -72,7 +72,7 @@ import runtime.Composition
 import runtime.CompositionImpl
 import runtime.ContentReference
 import runtime.IntStateImpl
-import runtime.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import runtime.RecomposeHandleImpl
 import runtime.rectOf
 import model.PasswordEntry as ScreenState
@@ -235,7 +235,7 @@ class SwitchedAction(
             }
             2 -> {
                 val update = payload as TextFieldValue
-                val holder = target as MutableStateHolder
+                val holder = target as MutableState<Any?>
                 val current = holder.value as TextFieldValue
                 // Only selection or composition changes are written, so an update that differs
                 // only in text leaves the holder unchanged.
@@ -392,7 +392,7 @@ class SwitchedAction(
                 return
             }
             20 -> {
-                (target as MutableStateHolder).value = payload as Encryption
+                (target as MutableState<Any?>).value = payload as Encryption
                 return
             }
             21 -> {
@@ -406,12 +406,12 @@ class SwitchedAction(
                 return
             }
             22 -> {
-                (target as MutableStateHolder).value = false
+                (target as MutableState<Any?>).value = false
                 (payload as GatekeeperHandler).handleAction(Reset.FIRST)
                 return
             }
             23 -> {
-                val holder = target as MutableStateHolder
+                val holder = target as MutableState<Any?>
                 val current = holder.value as Set<String>
                 val item = payload as ScreenState
                 val selected = current.contains(item.id)
@@ -436,7 +436,7 @@ class SwitchedAction(
         when (kind) {
             4 -> {
                 val manager = payload as SelectionManager
-                val magnifierSize = ((target as MutableStateHolder).value as IntSize).packedValue
+                val magnifierSize = ((target as MutableState<Any?>).value as IntSize).packedValue
                 // No selection or no handle being dragged means there is no magnifier position.
                 val current = manager.selection() ?: return Offset.Unspecified
                 val sortedSelection = when (manager.draggingHandle()) {
@@ -450,7 +450,7 @@ class SwitchedAction(
             }
             else -> {
                 val manager = payload as TextSelectionManager
-                val magnifierSize = ((target as MutableStateHolder).value as IntSize).packedValue
+                val magnifierSize = ((target as MutableState<Any?>).value as IntSize).packedValue
                 // Returns Unspecified when there is no drag position, no text or empty text, or no
                 // dragged handle.
                 val dragPosition = manager.currentDragPosition() ?: return Offset.Unspecified

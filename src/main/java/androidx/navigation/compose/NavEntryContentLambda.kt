@@ -28,8 +28,8 @@ import options.OptionItem
 import rowlayout.Arrangements
 import rowlayout.RowPolicies
 import rowlayout.RowScopeHolder
-import runtime.ComposerEngine
-import runtime.ComposerHandle
+import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import runtime.ComposerUpdater
 import runtime.LocalsMap
 import runtime.NodeApplier
@@ -58,27 +58,27 @@ class NavEntryContentLambda(
      * Draws item index of list k. An index outside k throws IndexOutOfBoundsException, and a k
      * that is not a List throws ClassCastException.
      */
-    fun a(itemScope: ItemScope?, index: Int, composer: ComposerHandle?, changed: Int) {
+    fun a(itemScope: ItemScope?, index: Int, composer: Composer?, changed: Int) {
         when (j) {
             1 -> {
                 // If the caller left the scope bits (0xe) empty they are filled in here: 2 when
                 // the scope is unchanged, 4 when it changed.
                 val withScope = if ((changed and 0xe) == 0) {
-                    changed or (if (!(composer as ComposerEngine).changedObject(itemScope)) 2 else 4)
+                    changed or (if (!(composer as ComposerImpl).changedObject(itemScope)) 2 else 4)
                 } else {
                     changed
                 }
                 // The index bits (0x70) work the same way: 16 when unchanged, 32 when changed.
                 // Bits the caller already set are kept as given.
                 val dirty = if ((changed and 0x70) == 0) {
-                    withScope or (if (!(composer as ComposerEngine).changedInt(index)) 16 else 32)
+                    withScope or (if (!(composer as ComposerImpl).changedInt(index)) 16 else 32)
                 } else {
                     withScope
                 }
                 // 146 is 2 + 16 + 128, so the body is skipped only when both arguments are
                 // reported unchanged and the composer allows skipping.
                 if ((dirty and 0x2db) == 146) {
-                    val engine = composer as ComposerEngine
+                    val engine = composer as ComposerImpl
                     if (engine.canSkip()) {
                         engine.skipToGroupEnd()
                         return
@@ -86,7 +86,7 @@ class NavEntryContentLambda(
                 }
                 // A null element is passed on to the row content as is.
                 val entry = (k as List<*>)[index] as EntryItem?
-                val engine = composer as ComposerEngine
+                val engine = composer as ComposerImpl
                 engine.startGroup(1970693015)
                 kotlin.jvm.internal.j_2.d(
                     androidx.compose.foundation.layout.d_2.a, null, null, null, null,
@@ -98,17 +98,17 @@ class NavEntryContentLambda(
             }
             else -> {
                 val withScope = if ((changed and 0xe) == 0) {
-                    changed or (if (!(composer as ComposerEngine).changedObject(itemScope)) 2 else 4)
+                    changed or (if (!(composer as ComposerImpl).changedObject(itemScope)) 2 else 4)
                 } else {
                     changed
                 }
                 val dirty = if ((changed and 0x70) == 0) {
-                    withScope or (if (!(composer as ComposerEngine).changedInt(index)) 16 else 32)
+                    withScope or (if (!(composer as ComposerImpl).changedInt(index)) 16 else 32)
                 } else {
                     withScope
                 }
                 if ((dirty and 0x2db) == 146) {
-                    val engine = composer as ComposerEngine
+                    val engine = composer as ComposerImpl
                     if (engine.canSkip()) {
                         engine.skipToGroupEnd()
                         return
@@ -117,7 +117,7 @@ class NavEntryContentLambda(
                 // Unlike the entry branch, a null option fails later at option!! with a
                 // NullPointerException.
                 val option = (k as List<*>)[index] as OptionItem?
-                val engine = composer as ComposerEngine
+                val engine = composer as ComposerImpl
                 engine.startGroup(-789073736)
                 val rowModifier: UiModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.a_2.h(ModifierRoot.EMPTY, ItemClick(l as Function1<*, *>?, option, 2))
@@ -174,7 +174,7 @@ class NavEntryContentLambda(
             0 -> {
                 val scope = p1 as ContentScope?
                 val entry = p2 as BackStackEntry?
-                val composer = p3 as ComposerHandle?
+                val composer = p3 as Composer?
                 (p4 as Number).toInt()
                 // l must hold the current back stack as a ValueState of a list.
                 @Suppress("UNCHECKED_CAST")
@@ -202,8 +202,8 @@ class NavEntryContentLambda(
                 }
             }
             // Both row kinds go to a, which splits them again on j.
-            1 -> a(p1 as ItemScope?, (p2 as Number).toInt(), p3 as ComposerHandle?, (p4 as Number).toInt())
-            else -> a(p1 as ItemScope?, (p2 as Number).toInt(), p3 as ComposerHandle?, (p4 as Number).toInt())
+            1 -> a(p1 as ItemScope?, (p2 as Number).toInt(), p3 as Composer?, (p4 as Number).toInt())
+            else -> a(p1 as ItemScope?, (p2 as Number).toInt(), p3 as Composer?, (p4 as Number).toInt())
         }
         return Unit
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import navcore.HostController
 import navcore.NavGraphModel
-import runtime.ComposerHandle
+import androidx.compose.runtime.Composer
 import runtime.RuntimeHelpers
 import support.SupportHelpers
 import androidx.compose.ui.Alignment
@@ -87,15 +87,15 @@ class NavHostRestartLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         when (j) {
-            0 -> a(p1 as ComposerHandle?, (p2 as Number).toInt())
-            1 -> a(p1 as ComposerHandle?, (p2 as Number).toInt())
-            2 -> a(p1 as ComposerHandle?, (p2 as Number).toInt())
-            else -> a(p1 as ComposerHandle?, (p2 as Number).toInt())
+            0 -> a(p1 as Composer?, (p2 as Number).toInt())
+            1 -> a(p1 as Composer?, (p2 as Number).toInt())
+            2 -> a(p1 as Composer?, (p2 as Number).toInt())
+            else -> a(p1 as Composer?, (p2 as Number).toInt())
         }
         return Unit
     }
 
-    fun a(composer: ComposerHandle?, changed: Int) {
+    fun a(composer: Composer?, changed: Int) {
         when (j) {
             // The stored flags s are passed with the low bit set, and the changed argument given
             // to a is ignored.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import navcore.HostController
-import runtime.ComposerHandle
+import androidx.compose.runtime.Composer
 import runtime.RuntimeHelpers
 import androidx.compose.ui.Alignment
 import ui.UiModifier
@@ -30,7 +30,7 @@ class NavHostWithRouteRestartLambda(
     @JvmField val u: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ComposerHandle?
+        val composer = p1 as Composer?
         (p2 as Number).toInt()
         // The incoming changed value is unused. t is sent with its low bit set, and u is passed
         // through unchanged.
