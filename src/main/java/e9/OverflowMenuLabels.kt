@@ -9,22 +9,22 @@ import screens.ScreenComposables
 /** The overflow menu's item labels, in menu order: its two callbacks, then the handler's actions. */
 object OverflowMenuLabels {
     @JvmField
-    val c: Function2<Any?, Any?, Any?> = label(-1188254001, R.string.menu_create)
+    val createLabel: Function2<Any?, Any?, Any?> = label(-1188254001, R.string.menu_create)
 
     @JvmField
-    val d: Function2<Any?, Any?, Any?> = label(-1188254002, R.string.menu_overlay)
+    val overlayLabel: Function2<Any?, Any?, Any?> = label(-1188254002, R.string.menu_overlay)
 
     @JvmField
-    val e: Function2<Any?, Any?, Any?> = label(-1188254003, R.string.menu_stop)
+    val stopLabel: Function2<Any?, Any?, Any?> = label(-1188254003, R.string.menu_stop)
 
     @JvmField
-    val f: Function2<Any?, Any?, Any?> = label(-1188254004, R.string.menu_exit)
+    val exitLabel: Function2<Any?, Any?, Any?> = label(-1188254004, R.string.menu_exit)
 
     @JvmField
-    val g: Function2<Any?, Any?, Any?> = label(-1188254005, R.string.menu_enter)
+    val enterLabel: Function2<Any?, Any?, Any?> = label(-1188254005, R.string.menu_enter)
 
     @JvmField
-    val i: Function2<Any?, Any?, Any?> = label(-1188254007, R.string.menu_back)
+    val backLabel: Function2<Any?, Any?, Any?> = label(-1188254007, R.string.menu_back)
 
     private fun label(key: Int, id: Int) = p_2(key, { c: Any?, _: Any? ->
         val impl = c as Composer

@@ -117,7 +117,7 @@ class DropdownMenuContent : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                 if ((flags and 0x51) == 0x10 && (composer as k0.r_2).B()) {
                     composer.P()
                 } else {
-                    val firstLabel = e9.OverflowMenuLabels.c
+                    val firstLabel = e9.OverflowMenuLabels.createLabel
                     val composerImpl = composer as k0.r_2
                     composerImpl.V(265521957)
                     @Suppress("UNCHECKED_CAST")
@@ -135,7 +135,7 @@ class DropdownMenuContent : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                     val transformClick = rememberedTransformClick as Function0<*>
                     composerImpl.t(false)
                     xc.z_2.f(firstLabel, transformClick, null, null, null, false, null, null, null, composerImpl, 6, 508)
-                    val secondLabel = e9.OverflowMenuLabels.d
+                    val secondLabel = e9.OverflowMenuLabels.overlayLabel
                     composerImpl.V(265528997)
                     @Suppress("UNCHECKED_CAST")
                     val onAction = action as Function0<Unit>
@@ -150,7 +150,7 @@ class DropdownMenuContent : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                     xc.z_2.f(secondLabel, actionClick, null, null, null, false, null, null, null, composerImpl, 6, 508)
                     val menuOwner = owner as onboarding.OnboardingHandler
                     xc.z_2.f(
-                        e9.OverflowMenuLabels.e,
+                        e9.OverflowMenuLabels.stopLabel,
                         b9.MenuHandlerActionClick(menuOwner, expanded, 3),
                         null, null, null, false, null, null, null, composerImpl, 6, 508,
                     )
@@ -159,19 +159,19 @@ class DropdownMenuContent : Lambda<Any>, (Any?, Any?, Any?) -> Any {
                     // stable whether or not it appears.
                     if (key) {
                         xc.z_2.f(
-                            e9.OverflowMenuLabels.f,
+                            e9.OverflowMenuLabels.exitLabel,
                             b9.MenuHandlerActionClick(menuOwner, expanded, 4),
                             null, null, null, false, null, null, null, composerImpl, 6, 508,
                         )
                     }
                     composerImpl.t(false)
                     xc.z_2.f(
-                        e9.OverflowMenuLabels.g,
+                        e9.OverflowMenuLabels.enterLabel,
                         b9.MenuHandlerActionClick(menuOwner, expanded, 5),
                         null, null, null, false, null, null, null, composerImpl, 6, 508,
                     )
                     xc.z_2.f(
-                        e9.OverflowMenuLabels.i,
+                        e9.OverflowMenuLabels.backLabel,
                         b9.MenuHandlerActionClick(menuOwner, expanded, 7),
                         null, null, null, false, null, null, null, composerImpl, 6, 508,
                     )
