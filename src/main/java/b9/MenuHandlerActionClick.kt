@@ -10,5 +10,5 @@ import onboarding.OnboardingHandler
  * closes).
  */
 @Suppress("UNCHECKED_CAST")
-class MenuHandlerActionClick(handler: OnboardingHandler, expanded: k0.e1_2<Boolean>, kind: Int) :
+class MenuHandlerActionClick(handler: OnboardingHandler, expanded: k0.MutableState<Boolean>, kind: Int) :
     () -> Unit by ViewModelAction(handler, expanded as MutableState<Any?>, kind)

@@ -12,6 +12,6 @@ object EncryptionScreenEffects {
      */
     @JvmStatic
     fun EffectScreenContent(changed: Int, composer: Composer, effect: EncryptionEffect, content: () -> Unit) {
-        (composer as k0.r_2).v()?.d = ContentRenderer(content, effect, changed, 3)
+        (composer as k0.ComposerImpl).v()?.d = ContentRenderer(content, effect, changed, 3)
     }
 }

@@ -14,7 +14,7 @@ class ContentWrapper(
     @JvmField val mode: Int,
 ) : Lambda<Any>(2), (Any?, Any?) -> Any {
     fun render(
-        composer: k0.n_2,
+        composer: k0.Composer,
         flags: Int,
     ) {
         val mode = this.mode
@@ -38,12 +38,12 @@ class ContentWrapper(
     ): Any {
         when (mode) {
             0 -> {
-                render(p1 as k0.n_2, (p2 as Number).toInt())
+                render(p1 as k0.Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             else -> {
-                render(p1 as k0.n_2, (p2 as Number).toInt())
+                render(p1 as k0.Composer, (p2 as Number).toInt())
                 return Unit
             }
         }

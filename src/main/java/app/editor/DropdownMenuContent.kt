@@ -33,7 +33,7 @@ class DropdownMenuContent : Lambda<Any>, (Any?, Any?, Any?) -> Any {
         transform: () -> Unit,
         action: () -> Unit,
         key: Boolean,
-        initialSize: k0.e1_2<Boolean>,
+        initialSize: k0.MutableState<Boolean>,
         owner: onboarding.OnboardingHandler,
     ) : super(3) {
         mode = 1
@@ -111,19 +111,19 @@ class DropdownMenuContent : Lambda<Any>, (Any?, Any?, Any?) -> Any {
 
             else -> {
                 p1 as u.w_2
-                val composer = p2 as k0.n_2
+                val composer = p2 as k0.Composer
                 val flags = (p3 as Number).toInt()
                 // Skips recomposition when no flags changed and the composer allows skipping.
-                if ((flags and 0x51) == 0x10 && (composer as k0.r_2).B()) {
+                if ((flags and 0x51) == 0x10 && (composer as k0.ComposerImpl).B()) {
                     composer.P()
                 } else {
                     val firstLabel = e9.OverflowMenuLabels.createLabel
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     composerImpl.V(265521957)
                     @Suppress("UNCHECKED_CAST")
                     val onTransform = transform as Function0<Unit>
                     val transformChanged = composerImpl.g(onTransform)
-                    val expanded = initialSize as k0.e1_2<Boolean>
+                    val expanded = initialSize as k0.MutableState<Boolean>
                     var rememberedTransformClick = composerImpl.K()
                     val empty = k0.m_2.j
                     // Each click handler is remembered and rebuilt only when its callback changes;

@@ -32,7 +32,7 @@ class EditorContent : Lambda<Any>, (Any?, Any?) -> Any {
     }
 
     fun render(
-        composer: k0.n_2,
+        composer: k0.Composer,
         flags: Int,
     ) {
         val modifier = this.modifier
@@ -42,13 +42,13 @@ class EditorContent : Lambda<Any>, (Any?, Any?) -> Any {
                 // When no input changed and the composer allows skipping, the previous output is
                 // kept and nothing below runs; mode 0 tests mask 0xb, mode 1 tests mask 3.
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
                     }
                 }
-                val composerImpl = composer as k0.r_2
+                val composerImpl = composer as k0.ComposerImpl
                 // A null content falls back to f_2.b with the modifier; the two branches use
                 // distinct group keys so their state never mixes.
                 if (content == null) {
@@ -63,7 +63,7 @@ class EditorContent : Lambda<Any>, (Any?, Any?) -> Any {
 
             else -> {
                 if ((flags and 3) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -72,7 +72,7 @@ class EditorContent : Lambda<Any>, (Any?, Any?) -> Any {
                 val label = xc.z_2.H(R.string.m3c_dialog, composer)
                 val paddedModifier =
                     androidx.compose.foundation.layout.d_2.j(modifier, i0.h_2.a_3, 0F, i0.h_2.b, 10)
-                val composerImpl = composer as k0.r_2
+                val composerImpl = composer as k0.ComposerImpl
                 composerImpl.V(-874813489)
                 // The semantics block is remembered and rebuilt only when the label changes.
                 val labelChanged = composerImpl.g(label)
@@ -129,12 +129,12 @@ class EditorContent : Lambda<Any>, (Any?, Any?) -> Any {
     ): Any {
         when (mode) {
             0 -> {
-                render(p1 as k0.n_2, (p2 as Number).toInt())
+                render(p1 as k0.Composer, (p2 as Number).toInt())
                 return Unit
             }
 
             else -> {
-                render(p1 as k0.n_2, (p2 as Number).toInt())
+                render(p1 as k0.Composer, (p2 as Number).toInt())
                 return Unit
             }
         }

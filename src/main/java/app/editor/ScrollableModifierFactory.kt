@@ -17,9 +17,9 @@ class ScrollableModifierFactory(
         p3: Any?,
     ): Any {
         p1 as w0.q_2
-        val composer = p2 as k0.n_2
+        val composer = p2 as k0.Composer
         (p3 as Number).toInt()
-        val composerImpl = composer as k0.r_2
+        val composerImpl = composer as k0.ComposerImpl
         composerImpl.V(805428266)
         val rtl = composerImpl.m(androidx.compose.ui.platform.r1_2.k) == k2.l_2.Rtl
         val scrollState = this.scrollState

@@ -50,7 +50,7 @@ fun EncryptionTopBarActions(
     val activity = (composer as ComposerImpl).consume(z0_2.b) as AppActivity
     // The menu's items are composed while it is expanded; each one's click closes it.
     @Suppress("UNCHECKED_CAST")
-    val expanded = rememberSaveable("encryptions.menu") { xc.z_2.O(false, k0.n3_2.a) as k0.e1_2<Boolean> }
+    val expanded = rememberSaveable("encryptions.menu") { xc.z_2.O(false, k0.n3_2.a) as k0.MutableState<Boolean> }
     iconButton(R.string.menu_more, composer) { expanded.value = true }
     val create = createDialogShown()
     if (expanded.value) DropdownMenuContent({ create.value = true }, { activity.scope.launch { requestOverlay(activity.launcher) } },

@@ -61,81 +61,81 @@ class ComposeLambdaWrapper(
             2 -> {
                 // Case 2 falls through to renderContent without adding Unit, so its result is
                 // whatever that call returns.
-                renderContent(first as k0.n_2?, (second as Number).toInt())
+                renderContent(first as k0.Composer?, (second as Number).toInt())
             }
             // Cases 3 and 5 are measure policies and return the measured result rather than Unit.
             3 -> measure(first as p1.i1_2, (second as k2.a_2).a)
             4 -> {
-                renderContent(first as k0.n_2?, (second as Number).toInt())
+                renderContent(first as k0.Composer?, (second as Number).toInt())
                 Unit
             }
             5 -> measure(first as p1.i1_2, (second as k2.a_2).a)
             6 -> {
-                renderContent(first as k0.n_2?, (second as Number).toInt())
+                renderContent(first as k0.Composer?, (second as Number).toInt())
                 Unit
             }
             7 -> {
-                renderContent(first as k0.n_2?, (second as Number).toInt())
+                renderContent(first as k0.Composer?, (second as Number).toInt())
                 Unit
             }
             8 -> {
-                renderContent(first as k0.n_2?, (second as Number).toInt())
+                renderContent(first as k0.Composer?, (second as Number).toInt())
                 Unit
             }
             9 -> {
-                renderContent(first as k0.n_2?, (second as Number).toInt())
+                renderContent(first as k0.Composer?, (second as Number).toInt())
                 Unit
             }
             10 -> {
-                renderContent(first as k0.n_2?, (second as Number).toInt())
+                renderContent(first as k0.Composer?, (second as Number).toInt())
                 Unit
             }
             11 -> {
-                renderContent(first as k0.n_2?, (second as Number).toInt())
+                renderContent(first as k0.Composer?, (second as Number).toInt())
                 Unit
             }
             12 -> {
-                renderContent(first as k0.n_2?, (second as Number).toInt())
+                renderContent(first as k0.Composer?, (second as Number).toInt())
                 Unit
             }
             13 -> {
-                renderContent(first as k0.n_2?, (second as Number).toInt())
+                renderContent(first as k0.Composer?, (second as Number).toInt())
                 Unit
             }
             14 -> {
-                renderContent(first as k0.n_2?, (second as Number).toInt())
+                renderContent(first as k0.Composer?, (second as Number).toInt())
                 Unit
             }
             15 -> {
-                renderContent(first as k0.n_2?, (second as Number).toInt())
+                renderContent(first as k0.Composer?, (second as Number).toInt())
                 Unit
             }
             16 -> {
-                renderContent(first as k0.n_2?, (second as Number).toInt())
+                renderContent(first as k0.Composer?, (second as Number).toInt())
                 Unit
             }
             17 -> {
-                renderContent(first as k0.n_2?, (second as Number).toInt())
+                renderContent(first as k0.Composer?, (second as Number).toInt())
                 Unit
             }
             18 -> {
-                renderContent(first as k0.n_2?, (second as Number).toInt())
+                renderContent(first as k0.Composer?, (second as Number).toInt())
                 Unit
             }
             19 -> {
-                renderContent(first as k0.n_2?, (second as Number).toInt())
+                renderContent(first as k0.Composer?, (second as Number).toInt())
                 Unit
             }
             20 -> {
-                renderContent(first as k0.n_2?, (second as Number).toInt())
+                renderContent(first as k0.Composer?, (second as Number).toInt())
                 Unit
             }
             21 -> {
-                renderContent(first as k0.n_2?, (second as Number).toInt())
+                renderContent(first as k0.Composer?, (second as Number).toInt())
                 Unit
             }
             22 -> {
-                renderContent(first as k0.n_2?, (second as Number).toInt())
+                renderContent(first as k0.Composer?, (second as Number).toInt())
                 Unit
             }
             else -> {
@@ -149,7 +149,7 @@ class ComposeLambdaWrapper(
     }
 
     /** Composable bodies; [flags] carries the change bits used to skip when nothing changed. */
-    fun renderContent(composer: k0.n_2?, flags: Int) {
+    fun renderContent(composer: k0.Composer?, flags: Int) {
         // Each branch begins with the same skip check. When the masked flags equal 2 and the
         // composer reports that skipping is allowed, the group is skipped and nothing below runs.
         when (caseIndex) {
@@ -157,7 +157,7 @@ class ComposeLambdaWrapper(
                 // Mask 0xb is used where the lambda takes a parameter besides the composer, and
                 // mask 3 where it takes only the composer and changed bits.
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -171,7 +171,7 @@ class ComposeLambdaWrapper(
             }
             4 -> {
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -196,7 +196,7 @@ class ComposeLambdaWrapper(
                     }
                 }
                 val present = index != -1
-                val composerImpl = composer as k0.r_2
+                val composerImpl = composer as k0.ComposerImpl
                 // A group keyed on present keeps the shown and missing states in separate slots,
                 // so switching between them does not reuse the wrong state.
                 composerImpl.X(present)
@@ -212,7 +212,7 @@ class ComposeLambdaWrapper(
             }
             6 -> {
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -227,7 +227,7 @@ class ComposeLambdaWrapper(
             }
             7 -> {
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -247,7 +247,7 @@ class ComposeLambdaWrapper(
                             var i = 0
                             while (i < size) {
                                 val isStartHandle = handleFlags[i]
-                                val composerImpl = composer as k0.r_2
+                                val composerImpl = composer as k0.ComposerImpl
                                 // Each remember block is keyed by the handle flag. That way the
                                 // start handle and the end handle each keep their own cached
                                 // objects across recompositions.
@@ -298,7 +298,7 @@ class ComposeLambdaWrapper(
             }
             8 -> {
                 if ((flags and 3) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -311,7 +311,7 @@ class ComposeLambdaWrapper(
                 val arrangement: u.e_2 = u.k_2.e
                 val alignment: w0.h_2 = w0.b_2.o
                 val content = extra as Function3<Any?, Any?, Any?, Any?>
-                val composerImpl = composer as k0.r_2
+                val composerImpl = composer as k0.ComposerImpl
                 composerImpl.V(693286680)
                 val measurePolicy: p1.k0_2 = u.b1_2.a(arrangement, alignment, composerImpl)
                 composerImpl.V(-1323940314)
@@ -349,7 +349,7 @@ class ComposeLambdaWrapper(
             }
             9 -> {
                 if ((flags and 3) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -359,7 +359,7 @@ class ComposeLambdaWrapper(
             }
             10 -> {
                 if ((flags and 3) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -372,7 +372,7 @@ class ComposeLambdaWrapper(
             }
             11 -> {
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -384,7 +384,7 @@ class ComposeLambdaWrapper(
             }
             12 -> {
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -392,7 +392,7 @@ class ComposeLambdaWrapper(
                 }
                 val visible = (captured as p1.x_2).f.getValue() as Boolean
                 val content = extra as Function2<Any?, Any?, Any?>
-                val composerImpl = composer as k0.r_2
+                val composerImpl = composer as k0.ComposerImpl
                 // A group keyed on the flag, as in case 4, keeps the shown and hidden content in
                 // separate slots.
                 composerImpl.X(visible)
@@ -407,7 +407,7 @@ class ComposeLambdaWrapper(
             }
             13 -> {
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -421,7 +421,7 @@ class ComposeLambdaWrapper(
             }
             14 -> {
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -436,7 +436,7 @@ class ComposeLambdaWrapper(
             }
             15 -> {
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -453,7 +453,7 @@ class ComposeLambdaWrapper(
                 // Wrapping the content with a fixed key lets it be skipped and restarted on its
                 // own, separate from this layout.
                 val content: s0.p_2 = aa.h_2.T0(composer, 606497925, m2.c_2(extra as k0.k3_2?, 2))
-                val composerImpl = composer as k0.r_2
+                val composerImpl = composer as k0.ComposerImpl
                 composerImpl.V(1406149896)
                 val measurePolicy: m2.e_2 = m2.e_2.c
                 composerImpl.V(-1323940314)
@@ -488,7 +488,7 @@ class ComposeLambdaWrapper(
             }
             16 -> {
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -498,7 +498,7 @@ class ComposeLambdaWrapper(
             }
             17 -> {
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -511,7 +511,7 @@ class ComposeLambdaWrapper(
             }
             18 -> {
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -521,13 +521,13 @@ class ComposeLambdaWrapper(
             }
             19 -> {
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
                     }
                 }
-                val composerImpl = composer as k0.r_2
+                val composerImpl = composer as k0.ComposerImpl
                 composerImpl.V(1543556226)
                 val clickListener = captured as Function1<*, *>?
                 val changed = composerImpl.g(clickListener)
@@ -546,7 +546,7 @@ class ComposeLambdaWrapper(
             }
             20 -> {
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -558,7 +558,7 @@ class ComposeLambdaWrapper(
             }
             21 -> {
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return
@@ -572,7 +572,7 @@ class ComposeLambdaWrapper(
             }
             else -> {
                 if ((flags and 0xb) == 2) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     if (composerImpl.B()) {
                         composerImpl.P()
                         return

@@ -14,9 +14,9 @@ class ActionContent(
     val flags: Int,
     val mode: Int,
 ) :
-    Function2<k0.n_2, Int, Unit> {
+    Function2<k0.Composer, Int, Unit> {
     fun content(
-        composer: k0.n_2,
+        composer: k0.Composer,
         changed: Int,
     ) {
         when (mode) {
@@ -43,7 +43,7 @@ class ActionContent(
     }
 
     override fun invoke(
-        composer: k0.n_2,
+        composer: k0.Composer,
         changed: Int,
     ) {
         this.content(composer, changed)

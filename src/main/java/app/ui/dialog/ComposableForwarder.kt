@@ -13,10 +13,10 @@ class ComposableForwarder(
     val flags: Int,
     val mode: Int,
 ) :
-    Function2<k0.n_2, Int, Unit> {
+    Function2<k0.Composer, Int, Unit> {
     // Re-invokes the dialog composable selected by mode
     fun content(
-        composer: k0.n_2,
+        composer: k0.Composer,
         changed: Int,
     ) {
         // The incoming changed value is never used. Each call passes the captured flags with bit 1
@@ -61,7 +61,7 @@ class ComposableForwarder(
     }
 
     override fun invoke(
-        composer: k0.n_2,
+        composer: k0.Composer,
         changed: Int,
     ) {
         this.content(composer, changed)

@@ -20,14 +20,14 @@ object DialogContent {
     @JvmStatic
     fun EffectContent(changed: Int, composer: Composer, effect: EncryptionEffect, content: () -> Unit) {
         onEvents(effect, composer) { InvokeIfMatchAction(it, content, null) }
-        (composer as k0.r_2).v()?.d = ContentRenderer(content, effect, changed, 0)
+        (composer as k0.ComposerImpl).v()?.d = ContentRenderer(content, effect, changed, 0)
     }
 
     /** Closes the edit dialog (content) when the store has edited the encryption. */
     @JvmStatic
     fun EffectDialogContent(changed: Int, composer: Composer, effect: EncryptionEffect, content: () -> Unit) {
         onEvents(effect, composer) { InvokeIfOtherAction(it, content, null) }
-        (composer as k0.r_2).v()?.d = ContentRenderer(effect, content, changed)
+        (composer as k0.ComposerImpl).v()?.d = ContentRenderer(effect, content, changed)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -39,24 +39,24 @@ object DialogContent {
     @JvmStatic
     fun ItemListContent(modifier: w0.q_2, items: List<app.items.ItemModel>, composer: Composer, changed: Int) {
         (composer as ComposerImpl).emit("ItemListContent", items)
-        (composer as k0.r_2).v()?.d = ListContentRenderer(modifier, items, changed, 0)
+        (composer as k0.ComposerImpl).v()?.d = ListContentRenderer(modifier, items, changed, 0)
     }
 
     @JvmStatic
     fun ItemColumnContent(modifier: w0.q_2, items: List<app.items.ItemModel>, composer: Composer, changed: Int) {
         (composer as ComposerImpl).emit("ItemColumnContent", items)
-        (composer as k0.r_2).v()?.d = ListContentRenderer(modifier, items, changed, 1)
+        (composer as k0.ComposerImpl).v()?.d = ListContentRenderer(modifier, items, changed, 1)
     }
 
     /** The chooser of an encryption's source and its dialogs ([SourceDialogs]); the chosen one goes to onSelect. */
     @JvmStatic
-    fun ChooseSource(modifier: w0.q_2, router: OnboardingHandler, onSelect: (Any?) -> Unit, composer: k0.r_2,
+    fun ChooseSource(modifier: w0.q_2, router: OnboardingHandler, onSelect: (Any?) -> Unit, composer: k0.ComposerImpl,
         changed: Int, defaults: Int) = SourceDialogs.chooser(router, onSelect, composer)
 
     /** The input of a source: a text to send goes to onSend, a received one to onReceive. */
     @JvmStatic
     fun SourceInput(modifier: w0.q_2?, title: String, source: Source, onSend: (Any?) -> Unit,
-        onReceive: (Any?) -> Unit, composer: k0.r_2, changed: Int, defaults: Int) {
+        onReceive: (Any?) -> Unit, composer: k0.ComposerImpl, changed: Int, defaults: Int) {
         composer.emit("SourceInput", title, source, onSend, onReceive)
     }
 }

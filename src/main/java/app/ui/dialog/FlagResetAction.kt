@@ -5,7 +5,7 @@ package app.ui.dialog
  */
 class FlagResetAction(
     val onConfirm: () -> Unit,
-    val flagState: k0.e1_2<Boolean>,
+    val flagState: k0.MutableState<Boolean>,
     val mode: Int,
 ) :
     Function0<Unit> {

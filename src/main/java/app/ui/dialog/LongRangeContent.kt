@@ -7,9 +7,9 @@ import app.ui.widgets.MessageScreenWidgets
  * bit 1 set.
  */
 class LongRangeContent(val flags: Int, val minValue: Long, val maxValue: Long) :
-    Function2<k0.n_2, Int, Unit> {
+    Function2<k0.Composer, Int, Unit> {
     override fun invoke(
-        composer: k0.n_2,
+        composer: k0.Composer,
         changed: Int,
     ) {
         MessageScreenWidgets.ValueRange(

@@ -43,8 +43,8 @@ object MessageScreen {
         }, impl, 0)
         val state = store.state.value
         val title = state.encryption?.name.orEmpty()
-        val visible = rememberSaveable("messages.visible") { xc.z_2.O(true, k0.n3_2.a) as k0.e1_2<Boolean> }
-        val showSheet = rememberSaveable("messages.sheet") { xc.z_2.O(false, k0.n3_2.a) as k0.e1_2<Boolean> }
+        val visible = rememberSaveable("messages.visible") { xc.z_2.O(true, k0.n3_2.a) as k0.MutableState<Boolean> }
+        val showSheet = rememberSaveable("messages.sheet") { xc.z_2.O(false, k0.n3_2.a) as k0.MutableState<Boolean> }
         ScreenContentKt.ScreenLayout(store, router, state, title, visible.value, { visible.value = !visible.value },
             { showSheet.value = !showSheet.value }, impl, 0)
         SnackbarEffects.ScreenContent(snackbar, store, impl, 0, 0)

@@ -24,26 +24,26 @@ class ScreenContent(
     val onAction: EventSource,
     val uiState: ItemModel,
     val title: String,
-    val showSheet: k0.e1_2<Boolean>,
+    val showSheet: k0.MutableState<Boolean>,
     val navigator: SnackbarHost,
     val context: Context,
     val callbacks: k4_2,
 ) :
-    Function3<u.u0_2, k0.n_2, Int, Unit> {
+    Function3<u.u0_2, k0.Composer, Int, Unit> {
     override fun invoke(
         padding: u.u0_2,
-        composer: k0.n_2,
+        composer: k0.Composer,
         changed: Int,
     ) {
         var dirty = changed
         // The bits under mask 0xe describe padding. When the caller left them zero, they are set
         // here to 4 or 2 before the skip check.
         if ((changed and 0xe) == 0) {
-            dirty = changed or (if ((composer as k0.r_2).g(padding)) 4 else 2)
+            dirty = changed or (if ((composer as k0.ComposerImpl).g(padding)) 4 else 2)
         }
         // The body is skipped only when dirty masked with 0x5b is exactly 18 and B() also holds.
         // Any other combination runs the body again.
-        if ((dirty and 0x5b) == 18 && (composer as k0.r_2).B()) {
+        if ((dirty and 0x5b) == 18 && (composer as k0.ComposerImpl).B()) {
             composer.P()
         } else {
             val encryption = item
@@ -52,7 +52,7 @@ class ScreenContent(
             if (encryption != null && encryption.id == itemId) {
                 val source = encryption.source
                 val modifier = w0.n_2.b
-                val composerImpl = composer as k0.r_2
+                val composerImpl = composer as k0.ComposerImpl
                 if (source == null) {
                     // This key differs from the one in the other branch. The t(false) after
                     // ChooseSource belongs to it, so keep the two together.

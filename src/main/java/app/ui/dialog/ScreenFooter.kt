@@ -19,9 +19,9 @@ class ScreenFooter(
     val flags: Int,
     val mode: Int,
 ) :
-    Function2<k0.n_2, Int, Unit> {
+    Function2<k0.Composer, Int, Unit> {
     fun content(
-        composer: k0.n_2,
+        composer: k0.Composer,
         changed: Int,
     ) {
         when (mode) {
@@ -56,7 +56,7 @@ class ScreenFooter(
     }
 
     override fun invoke(
-        composer: k0.n_2,
+        composer: k0.Composer,
         changed: Int,
     ) {
         this.content(composer, changed)

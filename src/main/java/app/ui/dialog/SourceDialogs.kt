@@ -108,7 +108,7 @@ internal object SourceDialogs {
     private fun actions(shown: MutableState<Any?>, enabled: Boolean, onSelect: (Any?) -> Unit, composer: ComposerImpl,
         source: () -> Source) {
         button({ shown.value = false }, R.string.password_dialog_cancel, true, composer)
-        button(FlagResetAction({ onSelect(source()) }, shown as k0.e1_2<Boolean>, 4), android.R.string.ok, enabled, composer)
+        button(FlagResetAction({ onSelect(source()) }, shown as k0.MutableState<Boolean>, 4), android.R.string.ok, enabled, composer)
     }
 
     /** A button with this label (the message screen's sheet and the password vault have them too). */

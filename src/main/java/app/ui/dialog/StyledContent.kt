@@ -20,7 +20,7 @@ class StyledContent private constructor(
     val content: Any?,
     val flags: Int,
 ) :
-    Function2<k0.n_2, Int, Unit> {
+    Function2<k0.Composer, Int, Unit> {
     /**
      * Mode 0 is for ExpandableSection. modifier goes in target, scope in source, and the content
      * lambda in content.
@@ -49,7 +49,7 @@ class StyledContent private constructor(
     ) : this(1, viewModel, controller, enabled, onClick, onLongClick, hostState, flags)
 
     fun content(
-        composer: k0.n_2,
+        composer: k0.Composer,
         changed: Int,
     ) {
         when (mode) {
@@ -84,7 +84,7 @@ class StyledContent private constructor(
     }
 
     override fun invoke(
-        composer: k0.n_2,
+        composer: k0.Composer,
         changed: Int,
     ) {
         this.content(composer, changed)

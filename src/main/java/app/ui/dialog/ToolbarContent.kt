@@ -18,9 +18,9 @@ class ToolbarContent(
     val onShare: () -> Unit,
     val flags: Int,
 ) :
-    Function2<k0.n_2, Int, Unit> {
+    Function2<k0.Composer, Int, Unit> {
     override fun invoke(
-        composer: k0.n_2,
+        composer: k0.Composer,
         changed: Int,
     ) {
         ScreenContentKt.TopBarActionButtons(

@@ -12,14 +12,14 @@ class TopBarActions(
     val onMenu: () -> Unit,
     val onAction: EventSource,
 ) :
-    Function3<androidx.compose.foundation.layout.RowScope, k0.n_2, Int, Unit> {
+    Function3<androidx.compose.foundation.layout.RowScope, k0.Composer, Int, Unit> {
     override fun invoke(
         scope: androidx.compose.foundation.layout.RowScope,
-        composer: k0.n_2,
+        composer: k0.Composer,
         changed: Int,
     ) {
         // The actions are skipped only when changed masked with 0x51 equals 16 and B() holds.
-        if ((changed and 0x51) == 16 && (composer as k0.r_2).B()) {
+        if ((changed and 0x51) == 16 && (composer as k0.ComposerImpl).B()) {
             composer.P()
         } else {
             val encryption = uiState.encryption

@@ -10,9 +10,9 @@ import io.github.nfdz.cryptool.R
  * tap switches to.
  */
 class VisibilityIconContent(val mode: Int, val visible: Boolean) :
-    Function2<k0.n_2, Int, Unit> {
+    Function2<k0.Composer, Int, Unit> {
     fun content(
-        composer: k0.n_2,
+        composer: k0.Composer,
         changed: Int,
     ) {
         when (mode) {
@@ -20,13 +20,13 @@ class VisibilityIconContent(val mode: Int, val visible: Boolean) :
                 // Rendering is skipped only when changed masked with 0xb equals 2 and B() holds.
                 // The same test repeats for each mode.
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as k0.r_2
+                    val skipComposer = composer as k0.ComposerImpl
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return
                     }
                 }
-                val composerImpl = composer as k0.r_2
+                val composerImpl = composer as k0.ComposerImpl
                 // Each branch passes its own V key, so the two icons never share a group. The
                 // single t(false) below closes whichever branch ran.
                 if (visible) {
@@ -57,7 +57,7 @@ class VisibilityIconContent(val mode: Int, val visible: Boolean) :
 
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as k0.r_2
+                    val skipComposer = composer as k0.ComposerImpl
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return
@@ -66,7 +66,7 @@ class VisibilityIconContent(val mode: Int, val visible: Boolean) :
                 // Here each branch closes its own group because the else branch also builds the
                 // star vector.
                 if (visible) {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     composerImpl.V(-849922086)
                     i2_2.a(
                         s0.u_2.z(R.drawable.ic_favorite_off, composerImpl),
@@ -79,7 +79,7 @@ class VisibilityIconContent(val mode: Int, val visible: Boolean) :
                     )
                     composerImpl.t(false)
                 } else {
-                    val composerImpl = composer as k0.r_2
+                    val composerImpl = composer as k0.ComposerImpl
                     composerImpl.V(-849685742)
                     // The star vector is built once and cached
                     var star = ComposeUtils.starIcon
@@ -135,13 +135,13 @@ class VisibilityIconContent(val mode: Int, val visible: Boolean) :
                 // This is the fallback for any mode other than 0 or 1. It uses the password
                 // strings with the same visibility drawables as mode 0.
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as k0.r_2
+                    val skipComposer = composer as k0.ComposerImpl
                     if (skipComposer.B()) {
                         skipComposer.P()
                         return
                     }
                 }
-                val composerImpl = composer as k0.r_2
+                val composerImpl = composer as k0.ComposerImpl
                 if (visible) {
                     composerImpl.V(-1504173915)
                     i2_2.a(
@@ -171,7 +171,7 @@ class VisibilityIconContent(val mode: Int, val visible: Boolean) :
     }
 
     override fun invoke(
-        composer: k0.n_2,
+        composer: k0.Composer,
         changed: Int,
     ) {
         this.content(composer, changed)

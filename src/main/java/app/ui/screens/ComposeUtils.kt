@@ -18,14 +18,14 @@ object ComposeUtils {
     var starIcon: ImageVector? = null
 
     @JvmStatic
-    fun stringResource(id: Int, composer: k0.r_2): String = ScreenComposables.stringResource(id, composer)
+    fun stringResource(id: Int, composer: k0.ComposerImpl): String = ScreenComposables.stringResource(id, composer)
 
     @JvmStatic
-    fun ChoiceDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, composer: k0.n_2, changed: Int) =
+    fun ChoiceDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, composer: k0.Composer, changed: Int) =
         MessageScreenWidgets.dialog("ChoiceDialog", ComposableForwarder(onConfirm, onDismiss, changed, 2), composer)
 
     @JvmStatic
-    fun OptionDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, composer: k0.n_2, changed: Int) =
+    fun OptionDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, composer: k0.Composer, changed: Int) =
         MessageScreenWidgets.dialog("OptionDialog", ComposableForwarder(onConfirm, onDismiss, changed, 3), composer)
 
     /**
@@ -35,7 +35,7 @@ object ComposeUtils {
     @JvmStatic
     fun MessageList(modifier: w0.q_2, messages: List<Message>, selectedMessages: Set<String>,
         searchMatches: Set<String>?, favoritesOnly: Boolean, showSheet: Boolean, onClick: (Message) -> Unit,
-        onLongClick: (Message) -> Unit, onCopy: (Message) -> Unit, composer: k0.r_2, changed: Int, defaults: Int) {
+        onLongClick: (Message) -> Unit, onCopy: (Message) -> Unit, composer: k0.ComposerImpl, changed: Int, defaults: Int) {
         val shown = messages.filter { (!favoritesOnly || it.isFavorite) && (searchMatches == null || it.id in searchMatches) }
         composer.emit("MessageList", shown, onClick, onLongClick, onCopy)
         shown.forEach { MessageScreenWidgets.MessageItem(modifier, it, it.id in selectedMessages, composer, 0) }
@@ -44,8 +44,8 @@ object ComposeUtils {
     /** The bar of the encryption's source, enabled or not, with its click and long click. */
     @JvmStatic
     fun SourceBar(router: OnboardingHandler, snackbar: SnackbarHost, hostState: k4_2, enabled: Boolean,
-        onClick: () -> Unit, onLongClick: () -> Unit, composer: k0.n_2, changed: Int) {
+        onClick: () -> Unit, onLongClick: () -> Unit, composer: k0.Composer, changed: Int) {
         (composer as ComposerImpl).emit("SourceBar", enabled, onClick, onLongClick)
-        (composer as k0.r_2).v()?.d = StyledContent(router, snackbar, hostState, enabled, onClick, onLongClick, changed)
+        (composer as k0.ComposerImpl).v()?.d = StyledContent(router, snackbar, hostState, enabled, onClick, onLongClick, changed)
     }
 }
