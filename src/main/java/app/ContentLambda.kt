@@ -225,7 +225,7 @@ class ContentLambda(
                     ) {
                         // Moving to another entry shifts by one: down when the flag is true, up
                         // otherwise; e.g. saved 2 gives 1 or 3.
-                        if ((second as androidx.navigation.compose.i_2).c.value as Boolean) {
+                        if ((second as androidx.navigation.compose.ComposeNavigator).c.value as Boolean) {
                             offset -= 1.0f
                         } else {
                             offset += 1.0f

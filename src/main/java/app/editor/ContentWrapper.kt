@@ -27,7 +27,7 @@ class ContentWrapper(
             }
 
             else -> {
-                kotlin.jvm.internal.j_2.e(color, target as x1.f0, content, composer, k0.t_2.S(changed or 1))
+                kotlin.jvm.internal.j_2.e(color, target as text.TextStyle, content, composer, k0.t_2.S(changed or 1))
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.foundation.layout.PaddingValues
 import android.content.Context
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import app.data.EntryHandler
@@ -306,7 +307,7 @@ class ComposeLambdaWrapper(
                 }
                 val modifier: w0.q_2 = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.d_2.a(w0.n_2.b, i0.h0_2.c, i0.h0_2.d),
-                    captured as u.u0_2?
+                    captured as PaddingValues?
                 )
                 val arrangement: u.e_2 = u.k_2.e
                 val alignment: w0.h_2 = w0.b_2.o

@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import androidx.compose.foundation.layout.PaddingValues
 import android.content.Context
 import app.model.item.EventSource
 import app.model.item.ItemModel
@@ -29,9 +30,9 @@ class ScreenContent(
     val context: Context,
     val callbacks: k4_2,
 ) :
-    Function3<u.u0_2, k0.Composer, Int, Unit> {
+    Function3<PaddingValues, k0.Composer, Int, Unit> {
     override fun invoke(
-        padding: u.u0_2,
+        padding: PaddingValues,
         composer: k0.Composer,
         changed: Int,
     ) {
