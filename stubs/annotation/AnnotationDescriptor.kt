@@ -2,12 +2,12 @@
 package annotation
 
 import descriptors.SourceElement
-import names.FqNameRef
+import names.FqName
 import names.Name
 import types.SimpleType
 
 interface AnnotationDescriptor {
-    val fqName: FqNameRef
+    val fqName: FqName
     val source: SourceElement
     val type: SimpleType
     val allValueArguments: Map<Name, Any>

@@ -1,10 +1,10 @@
 // Stand-in: kotlin-reflect's StandardNames.FqNames (the annotation classes named here).
 package builtins
 
-import names.FqNameRef
+import names.FqName
 
 object AnnotationTargetEnum {
-    val TARGET = FqNameRef("kotlin.annotation.Target")
-    val RETENTION = FqNameRef("kotlin.annotation.Retention")
-    val DEPRECATED = FqNameRef("kotlin.Deprecated")
+    val TARGET = FqName("kotlin.annotation.Target")
+    val RETENTION = FqName("kotlin.annotation.Retention")
+    val DEPRECATED = FqName("kotlin.Deprecated")
 }

@@ -18,7 +18,7 @@ interface CloneableClassFactory {
     }
 
     companion object {
-        val cloneableName = names.SymbolName.identifier("Cloneable")
+        val cloneableName = names.Name.identifier("Cloneable")
     }
 }
 

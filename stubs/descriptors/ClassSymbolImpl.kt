@@ -3,7 +3,7 @@ package descriptors
 
 class ClassSymbolImpl(
     val containingDeclaration: symbols.DeclarationSymbol,
-    val name: names.SymbolName,
+    val name: names.Name,
     val modality: symbols.ModalityKind,
     val kind: Int,
     val supertypes: List<Any>,

@@ -2,7 +2,7 @@
 // Java class, a property its name, an accessor its JVM method, a source element what it came from.
 package descriptors
 
-import names.FqNameRef
+import names.FqName
 import types.SimpleType
 
 interface Descriptor
@@ -25,7 +25,7 @@ class ModuleDescriptor {
     val builtIns = BuiltIns()
 
     class BuiltIns {
-        fun getBuiltInClassByFqName(fqName: FqNameRef) = ClassDescriptor(Class.forName(fqName.asString()))
+        fun getBuiltInClassByFqName(fqName: FqName) = ClassDescriptor(Class.forName(fqName.asString()))
     }
 }
 

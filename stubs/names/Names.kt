@@ -1,4 +1,4 @@
-// Stand-in: kotlin-reflect's Name (SymbolName too) and FqName (FqNameRef).
+// Stand-in: kotlin-reflect's Name and FqName.
 package names
 
 data class Name(private val identifier: String) {
@@ -9,8 +9,6 @@ data class Name(private val identifier: String) {
     }
 }
 
-typealias SymbolName = Name
-
-data class FqNameRef(private val fqName: String) {
+data class FqName(private val fqName: String) {
     fun asString() = fqName
 }

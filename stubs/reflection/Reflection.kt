@@ -14,7 +14,7 @@ interface ReflectFunction {
 
     interface Container {
         fun constructorSymbols(): Collection<Any?>
-        fun functionsNamed(name: names.SymbolName): Iterable<Any?>
+        fun functionsNamed(name: names.Name): Iterable<Any?>
     }
 }
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlin-reflect's KotlinType (also read as TypeHolder) and SimpleType: a type is the
+// Stand-in: kotlin-reflect's KotlinType and SimpleType: a type is the
 // class it names; an error type names none.
 package types
 
@@ -7,7 +7,5 @@ import descriptors.ClassDescriptor
 open class KotlinType(val declarationDescriptor: Any?) {
     fun typeConstructor(): KotlinType = this
 }
-
-typealias TypeHolder = KotlinType
 
 data class SimpleType(val classifier: ClassDescriptor) : KotlinType(classifier)

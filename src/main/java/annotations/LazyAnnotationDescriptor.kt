@@ -5,7 +5,7 @@ import annotation.AnnotationDescriptor
 import descriptors.SourceElement
 import helpers.getValue
 import lazyresolve.LazyEntity
-import names.FqNameRef
+import names.FqName
 import names.Name
 import structure.AnnotationArgument
 import structure.AnnotationDescriptorInfo
@@ -14,7 +14,7 @@ import types.SimpleType
 open class LazyAnnotationDescriptor(
     c: t_2,
     annotation: AnnotationDescriptorInfo?,
-    final override val fqName: FqNameRef,
+    final override val fqName: FqName,
 ) : AnnotationDescriptor, LazyEntity {
     /**
      * Falls back to NO_SOURCE when there is no backing annotation, so source is never null.

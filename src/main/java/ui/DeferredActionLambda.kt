@@ -12,7 +12,7 @@ import crypto.ToggleHolder
 import descriptors.ClassDescriptor
 import deserialization.JavaHolder
 import errors.ReflectionError
-import focus.FocusState
+import focus.FocusManager
 import gatekeeper.AccessWithCode
 import gatekeeper.AcknowledgeWelcome
 import gatekeeper.GatekeeperHandler
@@ -35,7 +35,7 @@ import scrolling.ScrollBringRequest
 import serialization.ClassMapping
 import app.model.settings.Encryption as EncryptedValue
 import app.model.settings.FileSource
-import types.TypeHolder
+import types.KotlinType
 import units.PackedSize
 import utils.ComposeUtils
 
@@ -151,7 +151,7 @@ class DeferredActionLambda(
                     AccessWithCode(codeState.value as String),
                 )
                 codeState.setValue("")
-                FocusUtils.clearFocus(owner as FocusState)
+                FocusUtils.clearFocus(owner as FocusManager)
             }
             // The screen state changes only when the onboarding handler is enabled.
             7 -> {
@@ -220,7 +220,7 @@ class DeferredActionLambda(
             Unit
         }
         9 -> {
-            val superType = (source as TypeHolder).typeConstructor().declarationDescriptor
+            val superType = (source as KotlinType).typeConstructor().declarationDescriptor
             if (superType !is ClassDescriptor) {
                 throw ReflectionError("Supertype not a class: $superType", 1)
             }

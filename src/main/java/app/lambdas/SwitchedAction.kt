@@ -49,7 +49,7 @@ import links.ExternalLink
 import material.FadeState
 import material.SnackbarEntry
 import modifier.Modifier
-import names.SymbolName
+import names.Name
 import node.DelegatingNode
 import node.LayoutNodeDelegate
 import node.MeasurePassDelegate
@@ -146,7 +146,7 @@ class SwitchedAction(
                 val signature = function.signature
                 val members: Iterable<Any?> =
                     if (name == "<init>") container.constructorSymbols().toList()
-                    else container.functionsNamed(SymbolName.identifier(name))
+                    else container.functionsNamed(Name.identifier(name))
                 val matching = ArrayList<Any?>()
                 for (member in members) {
                     if (SignatureMapper.mapSignature(member as FunctionSymbol).asString() == signature) {

@@ -1,4 +1,0 @@
-// Stand-in: Compose's FocusManager under another invented name.
-package focus
-
-typealias FocusState = FocusManager
