@@ -2,7 +2,7 @@
 // activity-result launcher of a holder, kind 8 takes a popup's view off the window.
 package app
 
-class DisposableResult(val kind: Int, val target: Any?) : runtime.EffectResult {
+class DisposableResult(val kind: Int, val target: Any?) : androidx.compose.runtime.DisposableEffectResult {
     override fun dispose() {
         when (kind) {
             0 -> (target as LauncherHolder).launcher?.unregister()

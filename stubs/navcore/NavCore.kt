@@ -1,8 +1,4 @@
-// Stand-in: navigation's NavHostController, NavGraph and NavBackStackEntry under invented names.
+// Stand-in: navigation's NavBackStackEntry under an invented name.
 package navcore
-
-typealias HostController = navigation.NavController
-
-typealias NavGraphModel = androidx.navigation.NavGraph
 
 typealias BackStackEntry = navigation.ItemState

@@ -17,7 +17,7 @@ interface LayoutAwareNode
 interface SemanticsSource {
     fun shouldClearDescendants(): Boolean
     fun shouldMergeDescendants(): Boolean
-    fun applyTo(config: semantics.LocalBits)
+    fun applyTo(config: v1.SemanticsConfiguration)
 }
 
 interface NodeCoordinator {

@@ -22,7 +22,7 @@ import textinput.OffsetMapping
 
 import material.SnackbarHostState as MessageHost
 
-import runtime.EffectResult
+import androidx.compose.runtime.DisposableEffectResult
 import runtime.ValueState
 
 import popup.PopupSettings
@@ -87,7 +87,7 @@ class ContentLambda(
         direction: Direction,
     ) : this(popup, onDismiss, tag, settings, direction, 2)
 
-    fun createEffect(): EffectResult {
+    fun createEffect(): DisposableEffectResult {
         return when (type) {
             0 -> {
                 val activity = first as LauncherHolder

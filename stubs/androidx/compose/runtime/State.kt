@@ -23,7 +23,9 @@ fun rememberCoroutineScope(): CoroutineScope = ComposerImpl.current.effectScope
 
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) = LaunchedEffect(key1, block, ComposerImpl.current, 0)
 
-typealias DisposableEffectResult = runtime.EffectResult
+interface DisposableEffectResult {
+    fun dispose()
+}
 
 object DisposableEffectScope {
     inline fun onDispose(crossinline onDisposeEffect: () -> Unit) = object : DisposableEffectResult {

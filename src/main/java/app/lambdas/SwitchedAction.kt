@@ -79,7 +79,7 @@ import model.PasswordEntry as ScreenState
 import selection.SelectionManager
 import selection.TextSelectionManager
 import selection.selectionMagnifierCenter
-import semantics.LocalBits
+import v1.SemanticsConfiguration
 import symbols.DeclarationSymbol
 import symbols.FunctionSymbol
 import symbols.ModalityKind
@@ -283,7 +283,7 @@ class SwitchedAction(
             }
             12 -> {
                 val node = target as LayoutNode
-                val mainChainModifierLocals = payload as Ref.ObjectRef<LocalBits>
+                val mainChainModifierLocals = payload as Ref.ObjectRef<SemanticsConfiguration>
                 // Returns early when no node in the chain carries bit 8 in its aggregate kind set.
                 if ((node.nodes.head.aggregateChildKindSet and 8) == 0) return
                 // Walks from tail to head by following parent links.
@@ -297,8 +297,8 @@ class SwitchedAction(
                         while (currentNode != null) {
                             if (currentNode is SemanticsSource) {
                                 if (currentNode.shouldClearDescendants()) {
-                                    val bits = LocalBits()
-                                    // Clearing starts a fresh LocalBits, dropping what was
+                                    val bits = SemanticsConfiguration()
+                                    // Clearing starts a fresh SemanticsConfiguration, dropping what was
                                     // collected before. Merge and apply then act on that new
                                     // object.
                                     mainChainModifierLocals.element = bits

@@ -37,7 +37,7 @@ import runtime.RuntimeHelpers
 import runtime.ValueState
 import saveable.StateHolder
 import support.SupportHelpers
-import textstyle.TextStyleSpec
+import text.TextStyle
 import ui.Alignments
 import ui.ModifierRoot
 import ui.UiModifier
@@ -155,7 +155,7 @@ class NavEntryContentLambda(
                 }
                 SupportHelpers.invokeContent(0, materialized, ComposerUpdater(engine), engine, 2058660585)
                 val textModifier: UiModifier = ScopeModifiers.fromRowScope(RowScopeHolder.instance)
-                val style: TextStyleSpec = (engine.consume(StyleLocals.textStyles) as TextStyles).textStyle
+                val style: TextStyle = (engine.consume(StyleLocals.textStyles) as TextStyles).textStyle
                 TextComposables.text(
                     option!!.label, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, engine, 0, 0, 65532,

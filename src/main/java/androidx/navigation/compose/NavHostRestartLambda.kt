@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-import navcore.HostController
-import navcore.NavGraphModel
+import navigation.NavController
+import androidx.navigation.NavGraph
 import androidx.compose.runtime.Composer
 import runtime.RuntimeHelpers
 import support.SupportHelpers
@@ -59,8 +59,8 @@ class NavHostRestartLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         t = defaultBits
     }
     constructor(
-        navController: HostController?,
-        graph: NavGraphModel?,
+        navController: NavController?,
+        graph: NavGraph?,
         modifier: UiModifier?,
         alignment: Alignment?,
         enterTransition: Function1<*, *>?,
@@ -99,9 +99,9 @@ class NavHostRestartLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         when (j) {
             // The stored flags s are passed with the low bit set, and the changed argument given
             // to a is ignored.
-            0 -> HostScreens.navHostWithGraph(k as HostController?, l as NavGraphModel?, m, n as Alignment?, o, p as Function1<*, *>?, q as Function1<*, *>?, r as Function1<*, *>?, composer, RuntimeHelpers.updateChangedFlags(s or 1), t)
-            1 -> HostScreens.navHostWithGraph(k as HostController?, l as NavGraphModel?, m, n as Alignment?, o, p as Function1<*, *>?, q as Function1<*, *>?, r as Function1<*, *>?, composer, RuntimeHelpers.updateChangedFlags(s or 1), t)
-            2 -> HostScreens.navHostWithGraph(k as HostController?, l as NavGraphModel?, m, n as Alignment?, o, p as Function1<*, *>?, q as Function1<*, *>?, r as Function1<*, *>?, composer, RuntimeHelpers.updateChangedFlags(s or 1), t)
+            0 -> HostScreens.navHostWithGraph(k as NavController?, l as NavGraph?, m, n as Alignment?, o, p as Function1<*, *>?, q as Function1<*, *>?, r as Function1<*, *>?, composer, RuntimeHelpers.updateChangedFlags(s or 1), t)
+            1 -> HostScreens.navHostWithGraph(k as NavController?, l as NavGraph?, m, n as Alignment?, o, p as Function1<*, *>?, q as Function1<*, *>?, r as Function1<*, *>?, composer, RuntimeHelpers.updateChangedFlags(s or 1), t)
+            2 -> HostScreens.navHostWithGraph(k as NavController?, l as NavGraph?, m, n as Alignment?, o, p as Function1<*, *>?, q as Function1<*, *>?, r as Function1<*, *>?, composer, RuntimeHelpers.updateChangedFlags(s or 1), t)
             else -> {
                 val transition = k as AnimTransition?
                 val placement = l as Alignment?

@@ -5,7 +5,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import navcore.HostController
+import navigation.NavController
 import androidx.compose.runtime.Composer
 import runtime.RuntimeHelpers
 import androidx.compose.ui.Alignment
@@ -16,7 +16,7 @@ import ui.UiModifier
  * passed in declaration order, followed by the flags.
  */
 class NavHostWithRouteRestartLambda(
-    @JvmField val j: HostController?,
+    @JvmField val j: NavController?,
     @JvmField val k: String?,
     @JvmField val l: UiModifier?,
     @JvmField val m: Alignment?,

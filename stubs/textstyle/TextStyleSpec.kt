@@ -1,4 +1,0 @@
-// Stand-in: Compose's TextStyle under an invented name.
-package textstyle
-
-typealias TextStyleSpec = text.TextStyle
