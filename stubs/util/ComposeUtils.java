@@ -1,4 +1,4 @@
-// Stand-in: Compose's composableLambda and Kotlin's Intrinsics.areEqual under an invented name.
+// Stand-in: Compose's composableLambda under an invented name.
 package util;
 
 public final class ComposeUtils {
@@ -7,9 +7,5 @@ public final class ComposeUtils {
 
     public static s0.p_2 composableLambda(runtime.Composer composer, int key, Object block) {
         return new s0.p_2(key, block, true);
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 }

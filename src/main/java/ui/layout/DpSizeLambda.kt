@@ -1,7 +1,7 @@
 package ui.layout
 
 import androidx.compose.ui.unit.IntOffset
-import common.checkArgument
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 
@@ -10,12 +10,12 @@ class DpSizeLambda(
     private val size: Float
 ) : Lambda<IntOffset>(1), (Any?) -> IntOffset {
     /**
-     * Kind 0 shifts along y only, after checkArgument; other kinds shift along x only. The size is
-     * rounded, e.g. 2.5 gives 3.
+     * Kind 0 shifts along y only, after checking that its input is not null; other kinds shift along
+     * x only. The size is rounded, e.g. 2.5 gives 3.
      */
     override fun invoke(input: Any?): IntOffset = when (kind) {
         0 -> {
-            checkArgument(input)
+            Intrinsics.checkNotNullParameter(input, "input")
             IntOffset(0, size.roundToInt())
         }
         else -> IntOffset(size.roundToInt(), 0)

@@ -150,7 +150,7 @@ class NavEntryContentLambda(
                 val setKeyHash: NodeSetter = NodeOps.setKeyHash
                 // The key hash is written only on insert or when it differs from the remembered
                 // value, so an unchanged node is not updated.
-                if (engine.inserting || !ComposeUtils.areEqual(engine.rememberedValue(), keyHash)) {
+                if (engine.inserting || engine.rememberedValue() != keyHash) {
                     GroupHelpers.updateKeyHash(keyHash, engine, keyHash, setKeyHash)
                 }
                 SupportHelpers.invokeContent(0, materialized, ComposerUpdater(engine), engine, 2058660585)
@@ -192,7 +192,7 @@ class NavEntryContentLambda(
                         break
                     }
                     found = iterator.previous()
-                } while (!ComposeUtils.areEqual(entry, found))
+                } while (entry != found)
                 if (found != null) {
                     ComposeHelpers.provideLocalOwners(
                         found, k as StateHolder?,
