@@ -1,15 +1,8 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics' helpers and Compose's sp and composableLambda under an
-// invented name; each hands on to the stdlib or does the stand-in's work.
+// Stand-in: Compose's sp and composableLambda under an invented name; each does the stand-in's work.
 package core;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ContinuationUtils {
     private ContinuationUtils() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
     }
 
     /** Compose's sp: a TextUnit in sp, packed as Compose packs it (unit type 1 above the float bits). */

@@ -1,6 +1,6 @@
 package onboarding;
 
-import core.ContinuationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.LegacyData;
 
@@ -31,7 +31,7 @@ public final class LegacyMigration extends OnboardingItem {
       if (this != other) {
          if (other instanceof LegacyMigration) {
             LegacyMigration migration = (LegacyMigration) other;
-            if (ContinuationUtils.areEqual(this.data, migration.data)) {
+            if (Intrinsics.areEqual(this.data, migration.data)) {
                return true;
             }
          }

@@ -1,6 +1,6 @@
 package onboarding;
 
-import core.ContinuationUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.WelcomeData;
 
@@ -28,7 +28,7 @@ public final class Welcome extends OnboardingItem {
          if (other instanceof Welcome) {
             Welcome welcome = (Welcome) other;
             // Two Welcome items are equal exactly when their data values are equal.
-            if (ContinuationUtils.areEqual(this.data, welcome.data)) {
+            if (Intrinsics.areEqual(this.data, welcome.data)) {
                return true;
             }
          }
